@@ -22,7 +22,6 @@ public final class ArticlePreviewErrorListener implements LottieListener<Throwab
     @Override // com.airbnb.lottie.LottieListener
     public final void onResult(Throwable obj) {
         ItemArticlePreviewBinding binding = this.binding;
-        Throwable e = obj;
         LinkedHashSet entries = ArticlePreviewModelGroup.entries;
         // Both branches do the same thing, so the outcome depends on neither caseIndex nor the
         // Throwable's content.

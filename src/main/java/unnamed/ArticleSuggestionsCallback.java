@@ -5,7 +5,6 @@ import com.lanvolix.anixartd.presentation.main.articles.suggestions.ArticleSugge
 import com.lanvolix.anixartd.ui.state.main.articles.suggestions.ArticleSuggestionsState;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -56,17 +55,16 @@ public final class ArticleSuggestionsCallback implements Function1 {
                 final int t = ArticleSuggestionsPresenter.INIT_MARKER;
                 final List content = response.getContent();
                 final ArticleSuggestionsState state = this.presenter.getState();
-                final Collection collection = content;
                 final ArrayList list = state.items;
                 // Both paths append the page to items; only the first response also sets isLoaded.
                 if (!state.isLoaded) {
                     if (state.isLoaded) {
                         list.clear();
                     }
-                    list.addAll(collection);
+                    list.addAll(content);
                     state.isLoaded = true;
                 } else {
-                    list.addAll(collection);
+                    list.addAll(content);
                 }
                 // The first argument is true only when the page holds at least 25 items: 25 gives
                 // true, while 24 or an empty page gives false.

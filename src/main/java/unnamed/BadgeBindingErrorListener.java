@@ -31,7 +31,6 @@ public final class BadgeBindingErrorListener implements LottieListener<Throwable
     @Override
     public void onResult(Throwable obj) {
         // The error itself is not inspected; any failure hides the badge the same way.
-        Throwable th = obj;
         switch (this.caseIndex) {
             // The static badge and its animated view are both hidden, so no empty placeholder is
             // left behind.

@@ -51,7 +51,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        Object obj = compoundButton;
         switch (this.type) {
             case 0:
                 ArticlePreviewFragment articlePreviewFragment = (ArticlePreviewFragment) this.target;
@@ -98,7 +97,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     if (onCheckedChangeListener != null) {
                         // The outer listener sees the real new state before any animation, even
                         // when unchecking later re-checks the chip.
-                        onCheckedChangeListener.onCheckedChanged((CompoundButton) obj, z);
+                        onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     }
                     if (z) {
                         // Checking grows the icon size from near zero up to iconSize. The end

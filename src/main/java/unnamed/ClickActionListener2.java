@@ -99,10 +99,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     ProfilePreferenceRepository changeLoginRepository = changeLoginPresenter.repository;
                     Observable deleteHistoryObservable = changeLoginRepository.api.deleteLoginHistory(changeLoginRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ChangeLoginPresenterAction changeLoginPresenterAction = new ChangeLoginPresenterAction(changeLoginPresenter, 1);
-                    Action adapter = changeLoginPresenterAction;
                     // ObservableDoFinally runs its action once the request completes, fails or is
                     // disposed, so the presenter's end-of-request step runs on every outcome.
-                    Observable finallyObservable = new ObservableDoFinally<>(deleteHistoryObservable, adapter);
+                    Observable finallyObservable = new ObservableDoFinally<>(deleteHistoryObservable, changeLoginPresenterAction);
                     ChangeLoginPresenterCallback changeLoginPresenterCallback = new ChangeLoginPresenterCallback(changeLoginPresenter, 1);
                     Consumer adapter2 = new SwitchedCallbackAdapter(changeLoginPresenterCallback, 25);
                     ChangeLoginPresenterCallback changeLoginPresenterCallback2 = new ChangeLoginPresenterCallback(changeLoginPresenter, 2);
@@ -254,10 +253,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     ProfilePreferenceRepository loginHistoryRepository = loginHistoryPresenter.profilePreferenceRepository;
                     Observable deleteLoginHistoryObservable = loginHistoryRepository.api.deleteLoginHistory(loginHistoryRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ProfileHistoryCompletionAction loginHistoryPresenterAction = new ProfileHistoryCompletionAction(loginHistoryPresenter, 1);
-                    Action finallyAction = loginHistoryPresenterAction;
                     // The finally action runs after completion, error or disposal, so the
                     // presenter's closing step runs whatever the outcome.
-                    Observable loginHistoryObservable = new ObservableDoFinally<>(deleteLoginHistoryObservable, finallyAction);
+                    Observable loginHistoryObservable = new ObservableDoFinally<>(deleteLoginHistoryObservable, loginHistoryPresenterAction);
                     LoginHistoryClearCallback loginHistoryCallback = new LoginHistoryClearCallback(loginHistoryPresenter, 1);
                     Consumer loginHistorySuccessConsumer = new CallbackConsumer(loginHistoryCallback, 26);
                     LoginHistoryClearCallback loginHistoryCallback2 = new LoginHistoryClearCallback(loginHistoryPresenter, 0);

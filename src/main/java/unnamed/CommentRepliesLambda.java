@@ -34,9 +34,8 @@ public final class CommentRepliesLambda implements Function0 {
         if (state.isLoading()) {
             return Unit.INSTANCE;
         }
-        CommentRepliesState commentRepliesState = state;
         // The state is reset before loadReplies is called, so the load runs on the cleared state.
-        commentRepliesState.reset();
+        state.reset();
         commentRepliesPresenter.loadReplies(true, false);
         return Unit.INSTANCE;
     }

@@ -22,14 +22,12 @@ public final class DiscoverCommentResultListener implements LottieListener<Throw
             case 0: {
                 // The result is cast to Throwable, so any other result type throws
                 // ClassCastException; the error itself is not used.
-                Throwable error = obj;
                 ItemDiscoverCommentBinding binding = this.binding;
                 ViewsKt.hide(binding.badge);
                 ViewsKt.hide(binding.badgeAnim);
             }
             break;
             default: {
-                Throwable error = obj;
                 ItemDiscoverCommentBinding binding = this.binding;
                 ViewsKt.hide(binding.badge);
                 ViewsKt.hide(binding.badgeAnim);

@@ -8,7 +8,6 @@ import com.lanvolix.anixartd.ui.state.main.filter.FilterState;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -43,14 +42,13 @@ public final class FilterPresenterCallback implements Function1 {
                 final TypeResponse response = (TypeResponse) value;
                 final List<Type> types = response.getTypes();
                 final FilterState filterState = this.presenter.getState();
-                final Collection collection = types;
                 final ArrayList list = filterState.getFilters();
                 // Once the screen has asked for the types (isLoaded) the response replaces the stored filters; otherwise its
                 // types are appended after the existing ones.
                 if (filterState.isLoaded()) {
                     list.clear();
                 }
-                list.addAll(collection);
+                list.addAll(types);
                 // Set even when the response carries no types, so an empty load still counts as a
                 // change.
                 filterState.setHasChanges(true);

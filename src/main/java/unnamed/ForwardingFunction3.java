@@ -49,16 +49,14 @@ public final class ForwardingFunction3 implements Function1 {
                 return function0.invoke();
             case 3:
                 Transition slideTransition = (Transition) p0;
-                Function0 function02 = function0;
                 if (function0 != null) {
-                    function02.invoke();
+                    function0.invoke();
                 }
                 return unit;
             case 4:
                 Transition slideTransition2 = (Transition) p0;
-                Function0 function03 = function0;
                 if (function0 != null) {
-                    function03.invoke();
+                    function0.invoke();
                 }
                 return unit;
             default: throw new IllegalArgumentException("kind " + i5);

@@ -103,8 +103,6 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                 // The state's lists and sets are changed in place rather than replaced, so any
                 // holder of those same objects sees the new contents.
                 NotificationsPreferenceState notificationsPreferenceState = notificationsPreferencePresenter.getState();
-                Collection<Type> typeCollection = types;
-                Collection popularTypeIdCollection = popularTypeIdList;
                 Set selectedTypeIds = notificationsPreferenceState.getSelectedTypeIds();
                 Set selectedStatusIds = notificationsPreferenceState.getSelectedStatusIds();
                 ArrayList popularTypes = notificationsPreferenceState.getPopularTypes();
@@ -119,8 +117,8 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                     selectedStatusIds.clear();
                     selectedTypeIds.clear();
                 }
-                stateTypes.addAll(typeCollection);
-                popularTypes.addAll(popularTypeIdCollection);
+                stateTypes.addAll(types);
+                popularTypes.addAll(popularTypeIdList);
                 selectedStatusIds.addAll(statusIdSet);
                 selectedTypeIds.addAll(typeIdSet);
                 // The nine flags are always overwritten from the response, whether or not isReset

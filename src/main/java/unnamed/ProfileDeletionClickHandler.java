@@ -29,7 +29,6 @@ public final class ProfileDeletionClickHandler implements Function1 {
         switch (actionId) {
             case 0:
                 View view = (View) obj;
-                Unit unit2 = unit;
                 ProfileDeletionPreferenceFragment profileDeletionPreferenceFragment = fragment;
                 Context context = profileDeletionPreferenceFragment.getContext();
                 // A null context means the fragment is detached; the click is then ignored and no
@@ -42,9 +41,8 @@ public final class ProfileDeletionClickHandler implements Function1 {
                             .setNegativeButton(com.lanvolix.anixartd.R.string.cancel, null)
                             .show();
                 }
-                return unit2;
+                return unit;
             case 1:
-                Unit unit3 = unit;
                 ProfileDeletionPreferenceFragment profileDeletionPreferenceFragment2 = fragment;
                 Context context2 = profileDeletionPreferenceFragment2.getContext();
                 if (context2 != null) {
@@ -55,7 +53,7 @@ public final class ProfileDeletionClickHandler implements Function1 {
                             .setNegativeButton(com.lanvolix.anixartd.R.string.cancel, null)
                             .show();
                 }
-                return unit3;
+                return unit;
             default:
                 View view3 = (View) obj;
                 ProfileDeletionPreferenceFragment profileDeletionPreferenceFragment3 = fragment;

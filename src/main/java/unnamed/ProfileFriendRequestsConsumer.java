@@ -37,7 +37,6 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                 return unit;
             case 1 /*1*/:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                ProfileFriendRequestsPresenter profileFriendRequestsPresenter2 = profileFriendRequestsPresenter;
                 ProfileFriendRequestsState state = profileFriendRequestsPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
@@ -62,7 +61,7 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                 // An empty page lowers page by one. For example, if page 2 returns nothing, page
                 // is left at 1.
                 if (pageableResponse.getContent().isEmpty()) {
-                    ProfileFriendRequestsState profileFriendRequestsState = profileFriendRequestsPresenter2.getState();
+                    ProfileFriendRequestsState profileFriendRequestsState = profileFriendRequestsPresenter.getState();
                     profileFriendRequestsState.page--;
                 }
                 return unit;

@@ -19,7 +19,6 @@ public final class ProfileItemLottieListener implements LottieListener<Throwable
 
     @Override
     public final void onResult(Throwable obj) {
-        Throwable it = obj;
         switch (this.kind) {
             case 0:
                 ItemProfileBinding itemProfileBinding = this.binding;

@@ -349,13 +349,12 @@ public final class UiActionHandler implements Function1 {
                         break;
                     }
                 }
-                Channel channel3 = channel2;
-                if (channel3 != null) {
+                if (channel2 != null) {
                     Channel channel4 = articleRepostPresenter.getState().selectedChannel;
                     // Tapping the channel that is already selected clears the selection, and
                     // tapping any other channel replaces it.
                     if (channel4 == null || channel4.getId() != channelId) {
-                        articleRepostPresenter.getState().selectedChannel = channel3;
+                        articleRepostPresenter.getState().selectedChannel = channel2;
                     } else {
                         articleRepostPresenter.getState().selectedChannel = null;
                     }
