@@ -31,8 +31,7 @@ public final class ArticlePreviewClickHandler implements Function1 {
         switch (kind) {
             case 0:
                 View it = (View) obj;
-                ItemArticlePreviewBinding itemArticlePreviewBinding = binding;
-                View view = itemArticlePreviewBinding.voteMinus;
+                View view = binding.voteMinus;
                 view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 // The selection state is read before animating, so animateSelection receives the
                 // state the button had before this click.
@@ -49,8 +48,7 @@ public final class ArticlePreviewClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 View it2 = (View) obj;
-                ItemArticlePreviewBinding itemArticlePreviewBinding2 = binding;
-                View view2 = itemArticlePreviewBinding2.votePlus;
+                View view2 = binding.votePlus;
                 view2.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 boolean voted2 = view2.isSelected();
                 // true marks the plus button, while the minus branch passes false.

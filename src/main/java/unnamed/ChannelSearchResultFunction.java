@@ -26,11 +26,10 @@ public final class ChannelSearchResultFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = branch;
         boolean hasMore = true;
         Unit unit = Unit.INSTANCE;
         ChannelSearchPresenter presenter = this.presenter;
-        switch (i) {
+        switch (branch) {
             case 0: {
                 Throwable error = (Throwable) obj;
                 int defaultPage = ChannelSearchPresenter.DEFAULT_PAGE;

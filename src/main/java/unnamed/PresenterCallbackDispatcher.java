@@ -47,11 +47,10 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
 
     @Override
     public void accept(Object obj) {
-        int i = branch;
         Object receiver = target;
         // Each case only casts target and forwards obj unchanged. An instance built with 11 or 22
         // for run must not be used as a Consumer: here those numbers fall to default.
-        switch (i) {
+        switch (branch) {
             case 0: {
                 PresenterStateAction presenterStateAction = (PresenterStateAction) receiver;
                 presenterStateAction.invoke(obj);
@@ -276,9 +275,8 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
      */
     @Override
     public void run() {
-        int i = branch;
         Object obj = target;
-        switch (i) {
+        switch (branch) {
             case 11: {
                 int tag = RestorePresenter.TAG;
                 ((RestorePresenter) obj).getViewState().onHideLoadingView();

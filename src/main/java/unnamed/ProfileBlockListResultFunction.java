@@ -25,11 +25,10 @@ public final class ProfileBlockListResultFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = branch;
         boolean hasMore = true;
         Unit unit = Unit.INSTANCE;
         ProfileBlockListPresenter presenter = this.presenter;
-        switch (i) {
+        switch (branch) {
             case 0: {
                 Throwable error = (Throwable) obj;
                 error.printStackTrace();

@@ -176,30 +176,26 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
             return false;
         }
         ReleaseModel_ model = (ReleaseModel_) o;
-        String s = title;
-        if (s != null ? !s.equals(model.title) : model.title != null) {
+        if (title != null ? !title.equals(model.title) : model.title != null) {
             return false;
         }
-        Integer integer = episodesReleased;
-        if (integer != null ? !integer.equals(model.episodesReleased) : model.episodesReleased != null) {
+        if (episodesReleased != null ? !episodesReleased.equals(model.episodesReleased) : model.episodesReleased != null) {
             return false;
         }
         Integer episodesTotal = this.episodesTotal;
         if (episodesTotal != null ? !episodesTotal.equals(model.episodesTotal) : model.episodesTotal != null) {
             return false;
         }
-        Double d = score;
         // Double.equals treats NaN as equal to NaN and 0.0 as different from -0.0, so such grades
         // decide equality by bit pattern.
-        if (d != null ? !d.equals(model.score) : model.score != null) {
+        if (score != null ? !score.equals(model.score) : model.score != null) {
             return false;
         }
         String description = this.description;
         if (description != null ? !description.equals(model.description) : model.description != null) {
             return false;
         }
-        String s1 = imageUrl;
-        if (s1 != null ? !s1.equals(model.imageUrl) : model.imageUrl != null) {
+        if (imageUrl != null ? !imageUrl.equals(model.imageUrl) : model.imageUrl != null) {
             return false;
         }
         String year = this.year;
@@ -234,18 +230,14 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
     public final int hashCode() {
         // Nullable fields add 0 when null, matching equals, which treats two nulls as equal.
         int i = super.hashCode() * 28629151;
-        String s = title;
-        int i2 = (i + (s != null ? s.hashCode() : 0)) * 31;
-        Integer integer = episodesReleased;
-        int i3 = (i2 + (integer != null ? integer.hashCode() : 0)) * 31;
+        int i2 = (i + (title != null ? title.hashCode() : 0)) * 31;
+        int i3 = (i2 + (episodesReleased != null ? episodesReleased.hashCode() : 0)) * 31;
         Integer episodesTotal = this.episodesTotal;
         int i4 = (i3 + (episodesTotal != null ? episodesTotal.hashCode() : 0)) * 31;
-        Double d = score;
-        int i5 = (i4 + (d != null ? d.hashCode() : 0)) * 31;
+        int i5 = (i4 + (score != null ? score.hashCode() : 0)) * 31;
         String description = this.description;
         int i6 = (i5 + (description != null ? description.hashCode() : 0)) * 31;
-        String s1 = imageUrl;
-        int i7 = (i6 + (s1 != null ? s1.hashCode() : 0)) * 31;
+        int i7 = (i6 + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
         String year = this.year;
         int i8 = ((i7 + (year != null ? year.hashCode() : 0)) * 31 + season) * 31;
         long date = this.date;
