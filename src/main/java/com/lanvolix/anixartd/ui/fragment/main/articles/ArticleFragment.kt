@@ -382,20 +382,20 @@ class ArticleFragment :
         navigation.showFragment(ProfileFragment.newInstance(id))
     }
 
-    override fun onEmbed(text: String, service: String, embedUrl: String) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         val context = context ?: return
-        if (embedUrl != null) {
+        if (embed != null) {
             startActivity(Intent(context, EmbedActivity::class.java).apply {
                 // NEW_TASK with TASK_ON_HOME starts the embed in its own task, which returns to
                 // the home screen rather than to this fragment when finished.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_TASK_ON_HOME
                 putExtra("SERVICE_VALUE", service)
-                putExtra("EMBED_VALUE", embedUrl)
+                putExtra("EMBED_VALUE", embed)
             })
         } else {
-            // With no embed URL, the text is posted as a link to open.
-            post(OnExternalLink(text))
+            // With no embed URL, the page URL is posted as a link to open.
+            post(OnExternalLink(url))
         }
     }
 

@@ -167,9 +167,9 @@ abstract class FeedTabFragment<T : FeedTabPresenter<*, *>> : CommonTabFragment<F
         }
     }
 
-    override fun onEmbed(message: String, serviceName: String, embedValue: String) {
+    override fun onEmbed(url: String, serviceName: String, embedValue: String) {
         val context = context ?: return
-        // A null embedValue opens nothing and posts OnExternalLink with the message.
+        // A null embedValue opens nothing and posts OnExternalLink with the url.
         embedValue?.let {
             val intent = Intent(context, EmbedActivity::class.java).apply {
                 flags =
@@ -178,7 +178,7 @@ abstract class FeedTabFragment<T : FeedTabPresenter<*, *>> : CommonTabFragment<F
                 putExtra("EMBED_VALUE", embedValue)
             }
             startActivity(intent)
-        } ?: run { post(OnExternalLink(message)) }
+        } ?: run { post(OnExternalLink(url)) }
     }
 
     override fun onDestroyView() {

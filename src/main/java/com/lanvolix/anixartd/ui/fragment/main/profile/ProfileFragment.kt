@@ -564,16 +564,16 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         navigation.showFragment(ProfilePreferenceFragment())
     }
 
-    override fun onEmbed(title: String, service: String, iframe: String) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         val context = getContext() ?: return
-        // Without embed markup the embed screen is skipped and an OnExternalLink is posted instead.
-        if (iframe != null) {
+        // Without an embed URL the embed screen is skipped and an OnExternalLink is posted instead.
+        if (embed != null) {
             val intent = Intent(context, EmbedActivity::class.java)
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_TASK_ON_HOME)
             intent.putExtra("SERVICE_VALUE", service)
-            intent.putExtra("EMBED_VALUE", iframe)
+            intent.putExtra("EMBED_VALUE", embed)
             startActivity(intent)
-        } else post(OnExternalLink(title))
+        } else post(OnExternalLink(url))
     }
 
     /**

@@ -144,12 +144,12 @@ class ArticleSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
         unregister(this)
     }
 
-    override fun onEmbed(message: String, service: String, embed: String) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         // The keyboard is hidden even when the context is already gone and the method returns
         // early.
         activity?.let { Keyboard.hideKeyboard(it) }
         val context = context ?: return
-        // A null embed opens nothing and posts an OnExternalLink carrying message, which may
+        // A null embed opens nothing and posts an OnExternalLink carrying url, which may
         // itself be null.
         if (embed != null) {
             val embedActivityIntent =
@@ -163,7 +163,7 @@ class ArticleSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
                     .putExtra("EMBED_VALUE", embed)
             startActivity(embedActivityIntent)
         } else {
-            OnExternalLink(message).postEvent()
+            OnExternalLink(url).postEvent()
         }
     }
 

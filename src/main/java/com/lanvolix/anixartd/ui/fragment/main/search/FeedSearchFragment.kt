@@ -156,20 +156,20 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
         }
     }
 
-    override fun onEmbed(video: String, playerName: String, translationName: String) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         // Nothing happens when the fragment has no context.
         context?.let { context ->
             activity?.let { Keyboard.hideKeyboard(it) }
-            // A non-null translationName opens EmbedActivity. Otherwise the video link, which may
+            // A non-null embed opens EmbedActivity. Otherwise the page url, which may
             // be null, is posted as an OnExternalLink.
-            if (translationName != null) {
+            if (embed != null) {
                 val intent = Intent(context, EmbedActivity::class.java)
                 intent.flags = 335560704
-                intent.putExtra("SERVICE_VALUE", playerName)
-                intent.putExtra("EMBED_VALUE", translationName)
+                intent.putExtra("SERVICE_VALUE", service)
+                intent.putExtra("EMBED_VALUE", embed)
                 startActivity(intent)
             } else {
-                post(OnExternalLink(video))
+                post(OnExternalLink(url))
             }
         }
     }
