@@ -164,9 +164,9 @@ abstract class CommentRepliesFragment<
      * Add page-specific menu items for the comment context menu.
      *
      * @param comment The comment for which the menu is being built
-     * @param adapter The mutable list to add menu items to
+     * @param menuItems The mutable list to add menu items to
      */
-    open fun addExtraMenuItems(comment: V, adapter: ArrayList<String>) {
+    open fun addExtraMenuItems(comment: V, menuItems: ArrayList<String>) {
         // Default: no extra items
     }
 
@@ -188,7 +188,7 @@ abstract class CommentRepliesFragment<
     }
 
     /** Hook for subclasses; no-op by default. */
-    open fun onCommentEdited(updatedSource: V, message: String) { /* no-op default */ }
+    open fun onCommentEdited(comment: V, action: String) { /* no-op default */ }
 
     /**
      * Prepend the reply prefix (e.g. "Username, ") to the user's raw input if a reply is active.
@@ -291,11 +291,11 @@ abstract class CommentRepliesFragment<
         updateLengthWarning(rawText)
     }
 
-    override fun handleIntent(intent: Intent?, requestId: String?, resultCode: String?): Boolean {
+    override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
         if (intent == null) return false
         // This request is always consumed, even when the id is not positive, the message is
         // missing or the comment isn't in the state.
-        if (requestId == "COMMENT_PROCESS_DIALOG_TAG") {
+        if (dialogTag == "COMMENT_PROCESS_DIALOG_TAG") {
             val id = intent.getLongExtra("COMMENT_ID_VALUE", 0L)
             val message = intent.getStringExtra("COMMENT_MESSAGE_VALUE")
             val adminMsg = intent.getStringExtra("REASON_VALUE")

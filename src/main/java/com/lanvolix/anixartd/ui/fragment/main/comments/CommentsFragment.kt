@@ -72,7 +72,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
 
     open fun isCommentingAllowed(commentable: Commentable): Boolean = true
     abstract fun createCommentsFragment(commentable: Commentable, commentId: Long, isReply: Boolean): Fragment
-    abstract fun createEmbeddableFragment(entityId: Long): Fragment
+    abstract fun createEmbeddableFragment(commentId: Long): Fragment
     open fun addExtraActions(comment: V, actions: ArrayList<String>) {}
     open fun canDeleteComment(commentable: Commentable): Boolean = false
 

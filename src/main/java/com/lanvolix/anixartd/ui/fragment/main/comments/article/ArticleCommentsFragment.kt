@@ -56,10 +56,10 @@ class ArticleCommentsFragment : Hilt_ArticleCommentsFragment<ArticleCommentsPres
         return ReportFragment.newInstance(8, comment)
     }
 
-    override fun createCommentsFragment(commentable: Commentable, commentId: Long, isFirst: Boolean): Fragment {
-        // isFirst sets both the reply flag and the keyboard flag. No target comment is
+    override fun createCommentsFragment(commentable: Commentable, commentId: Long, isReply: Boolean): Fragment {
+        // isReply sets both the reply flag and the keyboard flag. No target comment is
         // preselected, and this is not a direct load.
-        return ArticleCommentRepliesFragment.newInstance((commentable as Article).id, commentId, null, isFirst, isFirst, false)
+        return ArticleCommentRepliesFragment.newInstance((commentable as Article).id, commentId, null, isReply, isReply, false)
     }
 
     override fun createEmbeddableFragment(commentId: Long): Fragment {

@@ -21,8 +21,8 @@ class CollectionCommentRepliesFragment : Hilt_CollectionCommentRepliesFragment<C
         return comment.collection.creator?.id == App.prefs.timestamp
     }
 
-    override fun createEmbeddableFragment(commentId: Long): Fragment {
-        return CollectionFragment.newInstance(commentId)
+    override fun createEmbeddableFragment(id: Long): Fragment {
+        return CollectionFragment.newInstance(id)
     }
 
     override fun createCommentTargetFragment(commentId: Long): Fragment {

@@ -31,9 +31,9 @@ class CollectionCommentsFragment : Hilt_CollectionCommentsFragment<CollectionCom
         return ReportFragment.newInstance(3, comment)
     }
 
-    override fun createCommentsFragment(commentable: Commentable, commentId: Long, isFirst: Boolean): Fragment {
-        // isFirst drives both reply mode and the keyboard flag.
-        return CollectionCommentRepliesFragment.newInstance((commentable as Collection).id, commentId, null, isFirst, isFirst, false)
+    override fun createCommentsFragment(commentable: Commentable, commentId: Long, isReply: Boolean): Fragment {
+        // isReply drives both reply mode and the keyboard flag.
+        return CollectionCommentRepliesFragment.newInstance((commentable as Collection).id, commentId, null, isReply, isReply, false)
     }
 
     override fun createEmbeddableFragment(commentId: Long): Fragment {

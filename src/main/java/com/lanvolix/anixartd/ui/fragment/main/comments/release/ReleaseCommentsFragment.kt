@@ -35,8 +35,8 @@ class ReleaseCommentsFragment :
 
     override val notFoundErrorResId: Int = R.string.error_comment_create_release_not_found
 
-    override fun createEmbeddableFragment(releaseId: Long): Fragment {
-        return ReleaseCommentVotesFragment.newInstance(releaseId)
+    override fun createEmbeddableFragment(commentId: Long): Fragment {
+        return ReleaseCommentVotesFragment.newInstance(commentId)
     }
 
     override fun createCommentsFragment(
