@@ -252,9 +252,9 @@ class ProfileDeletionPreferenceFragment :
         DialogUtils.showToast(context, getString(R.string.account_deletion_already_requested))
     }
 
-    override fun onDeletionStatusLoaded(isRequested: Boolean, registerDate: Long, requestTime: Long) {
+    override fun onDeletionStatusLoaded(isRequested: Boolean, requestedAt: Long, deleteAt: Long) {
          // Update state with actual deletion date
-         updateStatus(requestTime, isRequested)
+         updateStatus(deleteAt, isRequested)
     }
 
     override fun onDeletionCancelled() {

@@ -194,11 +194,11 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         binding.previewBinding.bindBadgePreview(null)
     }
 
-    override fun onShowBadge(badge: Badge, concealed: Boolean) {
+    override fun onShowBadge(badge: Badge, isSelected: Boolean) {
         // Prevents stacking a second details sheet on repeated taps.
         if (childFragmentManager.findFragmentByTag("PROFILE_BADGE_DETAILS") != null) return
         ProfileBadgeDetailsBottomFragment
-            .newInstance(badge, concealed, if (isOwnProfile()) 0 else 2, false)
+            .newInstance(badge, isSelected, if (isOwnProfile()) 0 else 2, false)
             .show(childFragmentManager, "PROFILE_BADGE_DETAILS")
     }
 

@@ -394,8 +394,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         navigation.showFragment(ArticleFragment.newInstance(id))
     }
 
-    override fun onArticleComment(channel: Channel, articleId: Long, parentId: Long, replyId: Long) {
-        navigation.showFragment(ArticleCommentRepliesFragment.newInstance(articleId, replyId, parentId, false, true))
+    override fun onArticleComment(channel: Channel, articleId: Long, commentId: Long, parentCommentId: Long) {
+        navigation.showFragment(ArticleCommentRepliesFragment.newInstance(articleId, parentCommentId, commentId, false, true))
     }
 
     override fun onArticleComments(id: Long) {
@@ -500,8 +500,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         navigation.showFragment(CollectionFragment.newInstance(collection.id, collection))
     }
 
-    override fun onCollectionComment(collectionId: Long, parentId: Long, replyId: Long) {
-        navigation.showFragment(CollectionCommentRepliesFragment.newInstance(collectionId, replyId, parentId, false))
+    override fun onCollectionComment(collectionId: Long, commentId: Long, parentCommentId: Long) {
+        navigation.showFragment(CollectionCommentRepliesFragment.newInstance(collectionId, parentCommentId, commentId, false))
     }
 
     override fun onCollections() {
@@ -695,8 +695,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         navigation.showFragment(ReleaseFragment.newInstance(release.id, release))
     }
 
-    override fun onReleaseComment(releaseId: Long, parentId: Long, replyId: Long) {
-        navigation.showFragment(ReleaseCommentRepliesFragment.newInstance(releaseId, replyId, parentId, false, true))
+    override fun onReleaseComment(releaseId: Long, commentId: Long, parentCommentId: Long) {
+        navigation.showFragment(ReleaseCommentRepliesFragment.newInstance(releaseId, parentCommentId, commentId, false, true))
     }
 
     override fun onRepost(id: Long) {
@@ -718,7 +718,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         super.onSaveInstanceState(outState)
     }
 
-    override fun onShowBadge(target: Badge, currentlySelectedActual: Boolean, primaryActual: Boolean) {
+    override fun onShowBadge(badge: Badge, isSelected: Boolean, isShowcase: Boolean) {
         val parentFragmentManager = childFragmentManager
         // Showing a dialog after state is saved throws in the FragmentManager. The tag lookup
         // prevents a second copy from a quick double tap.
@@ -726,9 +726,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             val mode = if (!presenter.state.isOwnProfile) {
                 2
             } else {
-                if (primaryActual) 4 else 1
+                if (isShowcase) 4 else 1
             }
-            ProfileBadgeDetailsBottomFragment.newInstance(target, currentlySelectedActual, mode, false).show(parentFragmentManager, "PROFILE_BADGE_DETAILS")
+            ProfileBadgeDetailsBottomFragment.newInstance(badge, isSelected, mode, false).show(parentFragmentManager, "PROFILE_BADGE_DETAILS")
         }
     }
 

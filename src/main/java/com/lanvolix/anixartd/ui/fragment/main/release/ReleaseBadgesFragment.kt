@@ -220,7 +220,7 @@ class ReleaseBadgesFragment :
         }
     }
 
-    override fun onShowBadge(badge: Badge, canCollect: Boolean, isSelected: Boolean) {
+    override fun onShowBadge(badge: Badge, isSelected: Boolean, concealed: Boolean) {
         // A sheet is shown only while the fragment is visible and before its state is saved,
         // because committing after that throws. The tag lookup stops repeated taps from stacking a
         // second details sheet.
@@ -230,9 +230,9 @@ class ReleaseBadgesFragment :
         ) {
             val bottomFragment = ProfileBadgeDetailsBottomFragment.newInstance(
                 badge,
-                canCollect,
+                isSelected,
                 3,
-                isSelected
+                concealed
             )
             bottomFragment.show(childFragmentManager, "PROFILE_BADGE_DETAILS")
         }
