@@ -161,9 +161,9 @@ abstract class FeedTabFragment<T : FeedTabPresenter<*, *>> : CommonTabFragment<F
         navigation.showFragment(FeedSearchFragment.newInstance(tagName))
     }
 
-    override fun onRepost(chatMessageId: Long) {
+    override fun onRepost(articleId: Long) {
         ChannelUtils.runIfBlogCreated(this) {
-            ArticleRepostBottomFragment.newInstance(chatMessageId).show(childFragmentManager, "ARTICLE_REPOST_TAG")
+            ArticleRepostBottomFragment.newInstance(articleId).show(childFragmentManager, "ARTICLE_REPOST_TAG")
         }
     }
 

@@ -128,12 +128,12 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
     /**
      * The channel list opens with the current sort carried over.
      */
-    override fun onChannelsMore(isHistoryEnabled: Boolean) {
+    override fun onChannelsMore(isBlog: Boolean) {
         navigation.showFragment(
             ChannelSearchFragment.newInstance(
                 presenter.state.sort,
                 null,
-                isHistoryEnabled,
+                isBlog,
                 null
             )
         )
