@@ -161,11 +161,11 @@ class UpdateActivity : Hilt_UpdateActivity(), UpdateView {
     }
 
     /**
-     * i is the minimum and i2 the latest version code, matching createIntent. For example, with
-     * this build at 26101718, i = 26200000 gives "update required", while i = 0 and i2 = 26101718
-     * with no download gives "app updated".
+     * minVersionCode is the minimum and lastVersionCode the latest version code, matching
+     * createIntent. For example, with this build at 26101718, minVersionCode = 26200000 gives "update
+     * required", while minVersionCode = 0 and lastVersionCode = 26101718 with no download gives "app updated".
      */
-    override fun onUpdate(z: Boolean, i: Int, i2: Int, str: String, str2: String) {
+    override fun onUpdate(overrideGpVersion: Boolean, minVersionCode: Int, lastVersionCode: Int, whatsNew: String, downloadLink: String) {
         updateReceived = true
         coordinator.startUpdateDownload()
         // The Handler binds to the calling thread's looper and plays the logo animation 2000 ms
@@ -173,22 +173,22 @@ class UpdateActivity : Hilt_UpdateActivity(), UpdateView {
         Handler().postDelayed({ binding.logo.playAnimation() }, 2000)
         binding.logo.onClick { binding.logo.playAnimation() }
         // 26101718 is the version code of this build
-        if (26101718 < i) {
+        if (26101718 < minVersionCode) {
             binding.text.text = getString(R.string.update_required)
             binding.message.text = getString(R.string.update_required_desc)
         } else {
-            if (26101718 >= i2 && coordinator.getDownloadState() is UpdateDownloadController.State.Idle) {
-                if (26101718 >= i2) {
+            if (26101718 >= lastVersionCode && coordinator.getDownloadState() is UpdateDownloadController.State.Idle) {
+                if (26101718 >= lastVersionCode) {
                     binding.text.text = getString(R.string.app_updated)
                     binding.message.text = getString(R.string.app_updated_desc)
                     binding.updatePanel.hide()
                     binding.version.visibility = View.VISIBLE
                     binding.whatsnewLayout.hide()
-                    if (str.isNotBlank()) {
+                    if (whatsNew.isNotBlank()) {
                         binding.whatsNewButton.visibility = View.VISIBLE
                         binding.whatsNewButton.onClick {
                             MaterialAlertDialogBuilder(this@UpdateActivity)
-                                .setMessage(Html.fromHtml(str))
+                                .setMessage(Html.fromHtml(whatsNew))
                                 .setPositiveButton(android.R.string.ok, null)
                                 .show()
                         }
@@ -205,7 +205,7 @@ class UpdateActivity : Hilt_UpdateActivity(), UpdateView {
                 binding.message.text = getString(R.string.update_available_desc)
             }
         }
-        val fromHtml = Html.fromHtml(str)
+        val fromHtml = Html.fromHtml(whatsNew)
         val textView = binding.whatsnew
         val middleListener: (String, String) -> Unit = { url, _ ->
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -227,7 +227,7 @@ class UpdateActivity : Hilt_UpdateActivity(), UpdateView {
         )
 
         binding.updateHelp.setOnClickListener {
-            // This uses the link saved in prefs, not the str2 argument.
+            // This uses the link saved in prefs, not the downloadLink argument.
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(presenter.prefs.updateDownloadLink)))
         }
         refreshUpdateButton(showInstallHint = false)

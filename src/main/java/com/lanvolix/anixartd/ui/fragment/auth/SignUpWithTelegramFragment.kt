@@ -65,14 +65,14 @@ class SignUpWithTelegramFragment :
         }
     }
 
-    override fun onConfirm(login: String, email: String, password: String, token: String, resendDelay: Long, codeLength: Int) {
+    override fun onConfirm(login: String, email: String, telegramIdToken: String, hash: String, codeTimestampExpires: Long, codeLength: Int) {
         navigation.showFragment(
             VerifyFragment.newInstance(
                 login = login,
                 email = email,
-                telegramIdToken = password,
-                hash = token,
-                codeTimestampExpires = resendDelay,
+                telegramIdToken = telegramIdToken,
+                hash = hash,
+                codeTimestampExpires = codeTimestampExpires,
                 codeLength = codeLength
             )
         )

@@ -116,7 +116,7 @@ class SignUpWithYandexFragment:
         token: String,
         hash: String,
         codeDate: Long,
-        expires: Int
+        codeLength: Int
     ) {
         val fragment = VerifyFragment.newInstance(
             login,
@@ -124,7 +124,7 @@ class SignUpWithYandexFragment:
             yandexAccessToken = token,
             hash = hash,
             codeTimestampExpires = codeDate,
-            codeLength = expires
+            codeLength = codeLength
         )
         navigation.showFragment(fragment)
     }

@@ -482,7 +482,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
         hide(binding.progressBar)
     }
 
-    override fun onLoaded(isCached: Boolean) {
+    override fun onLoaded(wasInitialized: Boolean) {
         val channel = presenter.state.originalChannel
 
         // Default visibility by mode. When a channel is present, the lines below override these
@@ -492,7 +492,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
         binding.blockedLayout.setVisible(editMode, keepSpace = false)
 
         if (channel != null) {
-            if (!isCached) {
+            if (!wasInitialized) {
                 binding.titleEditText.setText(channel.title)
                 binding.descriptionEditText.setText(channel.description)
                 binding.isCommentingEnabled.isChecked = channel.isCommentingEnabled
@@ -503,7 +503,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
             val showEpisodeWidgetSection = editMode && channel.isAdministratorOrHigher && channel.isLinkedToType
             binding.episodeWidgetSection.setVisible(showEpisodeWidgetSection, keepSpace = false)
             if (showEpisodeWidgetSection) {
-                if (!isCached) {
+                if (!wasInitialized) {
                     binding.episodeWidgetEnabled.isChecked = channel.isEpisodeChannelWidgetEnabled
                 }
                 presenter.state.apply {
