@@ -48,15 +48,15 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
     }
 
     // Payloads: 0 - title, 1 - poster
-    final override fun bindChanges(binding: ItemRecommendedBinding, new: EpoxyModel<*>): Unit = with(binding) {
+    final override fun bindChanges(binding: ItemRecommendedBinding, previouslyBound: EpoxyModel<*>): Unit = with(binding) {
         // Payload codes must match the checks in bindPayloads: 0 is the title, 1 is the poster.
         val changeList = mutableListOf<Int>()
 
-        if (new is RecommendedModel) {
-            if (this@RecommendedModel.title != new.title) {
+        if (previouslyBound is RecommendedModel) {
+            if (this@RecommendedModel.title != previouslyBound.title) {
                 changeList.add(0)
             }
-            if (description != new.description) {
+            if (description != previouslyBound.description) {
                 changeList.add(1)
             }
 

@@ -110,30 +110,30 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
     }
 
     // Payloads: 0 - title, 1 - year, 2 - rating, 3 - poster, 4 - category, 5 - rating layout
-    final override fun bindChanges(binding: ItemRelatedCompactBinding, new: EpoxyModel<*>): Unit = with(binding) {
+    final override fun bindChanges(binding: ItemRelatedCompactBinding, previouslyBound: EpoxyModel<*>): Unit = with(binding) {
         // Payload codes must match bindPayloads: 0 title, 1 year, 2 rating, 3 poster, 4 category,
         // 5 rating layout.
         val changeList = mutableListOf<Int>()
 
-        if (new is RelatedCompactModel) {
-            if (this@RelatedCompactModel.title != new.title) {
+        if (previouslyBound is RelatedCompactModel) {
+            if (this@RelatedCompactModel.title != previouslyBound.title) {
                 changeList.add(0)
             }
-            if (this@RelatedCompactModel.year != new.year) {
+            if (this@RelatedCompactModel.year != previouslyBound.year) {
                 changeList.add(1)
             }
-            if (rating != new.rating) {
+            if (rating != previouslyBound.rating) {
                 changeList.add(2)
             }
-            if (imageUrl != new.imageUrl) {
+            if (imageUrl != previouslyBound.imageUrl) {
                 changeList.add(3)
             }
 
-            if (description != new.description) {
+            if (description != previouslyBound.description) {
                 changeList.add(4)
             }
 
-            if (isFavorite != new.isFavorite) {
+            if (isFavorite != previouslyBound.isFavorite) {
                 // A change in isFavorite only toggles ratingLayout. The grade text itself goes
                 // through payload 2.
                 changeList.add(5)

@@ -189,25 +189,25 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
      * on a partial update. If the previous model is another type, or nothing differs, nothing is
      * redrawn.
      */
-    override fun bindChanges(binding: ItemRelatedBinding, holder: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemRelatedBinding, previouslyBound: EpoxyModel<*>) {
         val changedValues = mutableListOf<Any>()
-        if (holder is RelatedModel) {
-            if (title != holder.title) changedValues.add(0)
-            if (episodesCount != holder.episodesCount) changedValues.add(1)
-            if (episodesTotal != holder.episodesTotal) changedValues.add(2)
-            if (rating != holder.rating) changedValues.add(3)
-            if (description != holder.description) changedValues.add(4)
-            if (imageUrl != holder.imageUrl) changedValues.add(5)
-            if (subtitle != holder.subtitle) changedValues.add(6)
-            if (year != holder.year) changedValues.add(7)
-            if (season != holder.season) changedValues.add(8)
-            if (typeId != holder.typeId) changedValues.add(9)
-            if (dividerVisible != holder.dividerVisible) changedValues.add(10)
-            if (status != holder.status) changedValues.add(11)
-            if (badgeVisible != holder.badgeVisible) changedValues.add(12)
-            if (hintVisible != holder.hintVisible) changedValues.add(13)
-            if (ratingVisible != holder.ratingVisible) changedValues.add(14)
-            if (selectedId != holder.selectedId) changedValues.add(15)
+        if (previouslyBound is RelatedModel) {
+            if (title != previouslyBound.title) changedValues.add(0)
+            if (episodesCount != previouslyBound.episodesCount) changedValues.add(1)
+            if (episodesTotal != previouslyBound.episodesTotal) changedValues.add(2)
+            if (rating != previouslyBound.rating) changedValues.add(3)
+            if (description != previouslyBound.description) changedValues.add(4)
+            if (imageUrl != previouslyBound.imageUrl) changedValues.add(5)
+            if (subtitle != previouslyBound.subtitle) changedValues.add(6)
+            if (year != previouslyBound.year) changedValues.add(7)
+            if (season != previouslyBound.season) changedValues.add(8)
+            if (typeId != previouslyBound.typeId) changedValues.add(9)
+            if (dividerVisible != previouslyBound.dividerVisible) changedValues.add(10)
+            if (status != previouslyBound.status) changedValues.add(11)
+            if (badgeVisible != previouslyBound.badgeVisible) changedValues.add(12)
+            if (hintVisible != previouslyBound.hintVisible) changedValues.add(13)
+            if (ratingVisible != previouslyBound.ratingVisible) changedValues.add(14)
+            if (selectedId != previouslyBound.selectedId) changedValues.add(15)
             if (changedValues.isNotEmpty()) bindPayloads(binding, changedValues)
         }
     }

@@ -71,15 +71,15 @@ abstract class ReleaseVideoCategoryBannerModel(layoutRes: Int) : ViewBindingMode
      * Codes 0..4 pair with bindPayloads(). categoryId (2) and caption (3) have no view of their
      * own, so only title (0), image (1) and subtitleVisible (4) are redrawn.
      */
-    override fun bindChanges(binding: ItemReleaseVideoCategoryBannerBinding, holder: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemReleaseVideoCategoryBannerBinding, previouslyBound: EpoxyModel<*>) {
         bindClick(binding)
         val changedValues = mutableListOf<Any>()
-        if (holder is ReleaseVideoCategoryBannerModel) {
-            if (title != holder.title) changedValues.add(0)
-            if (imageUrl != holder.imageUrl) changedValues.add(1)
-            if (categoryId != holder.categoryId) changedValues.add(2)
-            if (caption != holder.caption) changedValues.add(3)
-            if (subtitleVisible != holder.subtitleVisible) changedValues.add(4)
+        if (previouslyBound is ReleaseVideoCategoryBannerModel) {
+            if (title != previouslyBound.title) changedValues.add(0)
+            if (imageUrl != previouslyBound.imageUrl) changedValues.add(1)
+            if (categoryId != previouslyBound.categoryId) changedValues.add(2)
+            if (caption != previouslyBound.caption) changedValues.add(3)
+            if (subtitleVisible != previouslyBound.subtitleVisible) changedValues.add(4)
             if (changedValues.isNotEmpty()) bindPayloads(binding, changedValues)
         }
     }

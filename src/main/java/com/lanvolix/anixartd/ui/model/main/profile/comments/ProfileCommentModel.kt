@@ -225,29 +225,29 @@ abstract class ProfileCommentModel(layoutRes: Int) :
 
     override fun bindChanges(
         binding: ItemProfileCommentBinding,
-        holder: EpoxyModel<*>
+        previouslyBound: EpoxyModel<*>
     ) {
         // Only another ProfileCommentModel can be diffed. For any other previous model, nothing is
         // rebound here.
-        if (holder is ProfileCommentModel) {
+        if (previouslyBound is ProfileCommentModel) {
             // Payload ids of changed fields, handled in bindPayloads
             val diff = ArrayList<Int>()
 
             // These payload ids must match the checks in bindPayloads. Fields not compared here,
             // such as the ids, stickerUrl, stickerType and roleResId, are not refreshed by this
             // path.
-            if (this.body != holder.body) diff.add(0)
-            if (this.isSpoiler != holder.isSpoiler || (this.voteScore <= -5) != (holder.voteScore <= -5)) diff.add(1)
-            if (this.voteScore != holder.voteScore) diff.add(2)
-            if (this.creationTime != holder.creationTime) diff.add(3)
-            if (this.isAuthorLiked != holder.isAuthorLiked) diff.add(9)
-            if (this.isDeleted != holder.isDeleted) diff.add(10)
+            if (this.body != previouslyBound.body) diff.add(0)
+            if (this.isSpoiler != previouslyBound.isSpoiler || (this.voteScore <= -5) != (previouslyBound.voteScore <= -5)) diff.add(1)
+            if (this.voteScore != previouslyBound.voteScore) diff.add(2)
+            if (this.creationTime != previouslyBound.creationTime) diff.add(3)
+            if (this.isAuthorLiked != previouslyBound.isAuthorLiked) diff.add(9)
+            if (this.isDeleted != previouslyBound.isDeleted) diff.add(10)
 
-            if (this.username != holder.username) diff.add(4)
-            if (this.avatarUrl != holder.avatarUrl) diff.add(5)
-            if (this.stickerId != holder.stickerId) diff.add(6)
-            if (this.isEdited != holder.isEdited) diff.add(7)
-            if (this.content != holder.content) diff.add(8)
+            if (this.username != previouslyBound.username) diff.add(4)
+            if (this.avatarUrl != previouslyBound.avatarUrl) diff.add(5)
+            if (this.stickerId != previouslyBound.stickerId) diff.add(6)
+            if (this.isEdited != previouslyBound.isEdited) diff.add(7)
+            if (this.content != previouslyBound.content) diff.add(8)
 
             // If nothing differs, the view stays as it was last bound.
             if (diff.isNotEmpty()) bindPayloads(binding, diff)
