@@ -67,7 +67,7 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                         long parentId = state.parentId;
                         Long targetId = state.targetId;
                         CommentRepliesState state2 = (CommentRepliesState) commentRepliesPresenter.getState();
-                        Observable observableObserveOn = commentRepository.getComments(parentId, targetId, state2.lastReplyId, prependReplyPrefix, state2.isSending);
+                        Observable observableObserveOn = commentRepository.addComment(parentId, targetId, state2.lastReplyId, prependReplyPrefix, state2.isSending);
                         CommentRepliesLambda2 commentRepliesLambda2 = new CommentRepliesLambda2(commentRepliesPresenter, 1);
                         FunctionConsumer subscribeConsumer = new FunctionConsumer(commentRepliesLambda2, 14);
                         CommentRepliesAction commentRepliesAction = new CommentRepliesAction(commentRepliesPresenter, 2);

@@ -52,7 +52,7 @@ public final class CommentSendClickListener implements Function1 {
                             commentRepository = null;
                         }
                         CommentsState commentsState = (CommentsState) commentsPresenter.getState();
-                        Observable observeOn = commentRepository.getComments(commentsState.lastCommentId, null, null, text, commentsState.isError);
+                        Observable observeOn = commentRepository.addComment(commentsState.lastCommentId, null, null, text, commentsState.isError);
                         CommentsPresenterCallback subscribeCallback = new CommentsPresenterCallback(commentsPresenter, 2);
                         BindingCallback onSubscribe = new BindingCallback(subscribeCallback, 10);
                         Observable observable = new ObservableDoOnLifecycle<>(observeOn, onSubscribe, Functions.EMPTY_ACTION).doFinally(new CommentsActionRunner(commentsPresenter, 2));

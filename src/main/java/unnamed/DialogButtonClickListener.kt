@@ -111,7 +111,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     val editCommentText = objectRef.element as String
                     // The request carries the comment id, the spoiler flag and the validated text.
                     // SwitchingCallback receives the same text string that was sent.
-                    articlePresenter.articleCommentRepository.vote(
+                    articlePresenter.articleCommentRepository.editComment(
                         comment.id,
                         spoiler,
                         editCommentText
@@ -278,7 +278,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     val editCommentText = objectRef.element as String
                     val commentRepliesPresenter =
                         fragment.presenter as CommentRepliesPresenter<*, *, *>
-                    commentRepliesPresenter.commentRepository.vote(
+                    commentRepliesPresenter.commentRepository.editComment(
                         comment.id,
                         spoiler,
                         editCommentText
@@ -329,7 +329,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     val editCommentText = objectRef.element as String
                     val commentsPresenter =
                         fragment.presenter as CommentsPresenter<*, *, *, *>
-                    commentsPresenter.commentRepository.vote(
+                    commentsPresenter.commentRepository.editComment(
                         comment.id,
                         spoiler,
                         editCommentText
@@ -658,7 +658,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     val editCommentText = objectRef.element as String
                     // The spoiler flag sent here is read from the checkbox again instead of from
                     // spoiler. Both reads happen in the same click, so they hold the same value.
-                    releasePresenter.releaseCommentRepository.vote(
+                    releasePresenter.releaseCommentRepository.editComment(
                         comment.id,
                         binding.isSpoiler.isChecked,
                         editCommentText

@@ -192,7 +192,7 @@ public final class ReleaseFragmentAction implements Function1 {
                     boolean isRefreshing = fragment.getPresenter().getState().isRefreshing;
                     // Uses the releaseId held in presenter state, not release.getId(), together
                     // with the current refresh flag.
-                    releasePresenter2.loadComments(releasePresenter2.getState().releaseId, isRefreshing, announcement);
+                    releasePresenter2.sendComment(releasePresenter2.getState().releaseId, isRefreshing, announcement);
                 }
                 // Activity is null when the fragment is detached; then hiding the keyboard is
                 // skipped.

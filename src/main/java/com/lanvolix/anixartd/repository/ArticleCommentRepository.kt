@@ -23,10 +23,10 @@ class ArticleCommentRepository : CommentRepository<ArticleComment>()
      * prefs.address is read each time a method is called, so a changed value applies to the next
      * request.
      */
-    override fun getCommentsByRelease(vote: Int, id: Long) = api.vote(id, vote, prefs.address)
+    override fun voteComment(vote: Int, id: Long) = api.vote(id, vote, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    override fun getSortedReplies(page: Int, sort: Int, id: Long) = api.votes(id, page, sort, prefs.address)
+    override fun getVotes(page: Int, sort: Int, id: Long) = api.votes(id, page, sort, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun removeComment(id: Long) = api.delete(id, prefs.address)
@@ -35,13 +35,13 @@ class ArticleCommentRepository : CommentRepository<ArticleComment>()
     /**
      * Replies are always requested with 0 as the second argument; only the page changes.
      */
-    override fun getPagedComments(page: Int, id: Long) = api.replies(id, 0, page, prefs.address)
+    override fun getReplies(page: Int, id: Long) = api.replies(id, 0, page, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * All eight values go into one CommentProcessRequest in this order; banExpires may be null.
      */
-    override fun addComment(
+    override fun processComment(
         id: Long,
         text: String?,
         reason: String?,
@@ -56,16 +56,16 @@ class ArticleCommentRepository : CommentRepository<ArticleComment>()
     /**
      * message may be null and is sent with isSpoiler in a CommentEditRequest.
      */
-    override fun vote(id: Long, isSpoiler: Boolean, message:String?) = api.edit(id, CommentEditRequest(message, isSpoiler), prefs.address)
+    override fun editComment(id: Long, isSpoiler: Boolean, message:String?) = api.edit(id, CommentEditRequest(message, isSpoiler), prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    override fun getReplies(page: Int, sort: Int, id: Long) = api.profileComments(id, page, sort, prefs.address)
+    override fun getProfileComments(page: Int, sort: Int, id: Long) = api.profileComments(id, page, sort, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * parentCommentId and replyToProfileId may be null and are passed through unchanged.
      */
-    override fun getComments(
+    override fun addComment(
         id: Long,
         parentCommentId: Long?,
         replyToProfileId: Long?,

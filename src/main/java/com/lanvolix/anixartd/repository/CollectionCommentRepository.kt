@@ -22,10 +22,10 @@ class CollectionCommentRepository : CommentRepository<CollectionComment>()
     /**
      * Every call passes prefs.address, read at call time, as its last argument.
      */
-    override fun getCommentsByRelease(vote: Int, id: Long) = api.vote(id, vote, prefs.address)
+    override fun voteComment(vote: Int, id: Long) = api.vote(id, vote, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    override fun getSortedReplies(page: Int, sort: Int, id: Long) = api.votes(id, page, sort, prefs.address)
+    override fun getVotes(page: Int, sort: Int, id: Long) = api.votes(id, page, sort, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun removeComment(id: Long) = api.delete(id, prefs.address)
@@ -34,13 +34,13 @@ class CollectionCommentRepository : CommentRepository<CollectionComment>()
     /**
      * Replies always go out with 0 as the second argument; only the page varies.
      */
-    override fun getPagedComments(page: Int, id: Long) = api.replies(id, 0, page, prefs.address)
+    override fun getReplies(page: Int, id: Long) = api.replies(id, 0, page, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * All eight values form one CommentProcessRequest in this order; banExpires may be null.
      */
-    override fun addComment(
+    override fun processComment(
         id: Long,
         text: String?,
         reason: String?,
@@ -55,16 +55,16 @@ class CollectionCommentRepository : CommentRepository<CollectionComment>()
     /**
      * message may be null and is sent together with isSpoiler.
      */
-    override fun vote(id: Long, isSpoiler: Boolean, message:String?) = api.edit(id, CommentEditRequest(message, isSpoiler), prefs.address)
+    override fun editComment(id: Long, isSpoiler: Boolean, message:String?) = api.edit(id, CommentEditRequest(message, isSpoiler), prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    override fun getReplies(page: Int, sort: Int, id: Long) = api.profileComments(id, page, sort, prefs.address)
+    override fun getProfileComments(page: Int, sort: Int, id: Long) = api.profileComments(id, page, sort, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * parentCommentId and replyToProfileId may be null and are forwarded as given.
      */
-    override fun getComments(
+    override fun addComment(
         id: Long,
         parentCommentId: Long?,
         replyToProfileId: Long?,

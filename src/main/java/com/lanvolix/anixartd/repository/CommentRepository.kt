@@ -11,7 +11,7 @@ abstract class CommentRepository<C : Comment<*>> {
 
     abstract fun getComment(id: Long): Observable<*>
 
-    abstract fun getComments(
+    abstract fun addComment(
         releaseId: Long,
         parentCommentId: Long?,
         replyToProfileId: Long?,
@@ -19,15 +19,15 @@ abstract class CommentRepository<C : Comment<*>> {
         isSpoiler: Boolean
     ): Observable<*>
 
-    abstract fun getReplies(page: Int, sort: Int, profileId: Long): Observable<*>
+    abstract fun getProfileComments(page: Int, sort: Int, profileId: Long): Observable<*>
 
-    abstract fun vote(
+    abstract fun editComment(
         commentId: Long,
         isSpoiler: Boolean,
         message: String?
     ): Observable<*>
 
-    abstract fun addComment(
+    abstract fun processComment(
         commentId: Long,
         text: String?,
         reason: String?,
@@ -41,9 +41,9 @@ abstract class CommentRepository<C : Comment<*>> {
     /**
      * Each of these calls returns a stream with observeOn already applied, like the calls above.
      */
-    abstract fun getPagedComments(page: Int, commentId: Long): Observable<*>
+    abstract fun getReplies(page: Int, commentId: Long): Observable<*>
     abstract fun removeComment(commentId: Long): Observable<*>
-    abstract fun getSortedReplies(page: Int, sort: Int, commentId: Long): Observable<*>
+    abstract fun getVotes(page: Int, sort: Int, commentId: Long): Observable<*>
     abstract fun getCommentPage(page: Int, sort: Int, releaseId: Long): Observable<*>
-    abstract fun getCommentsByRelease(vote: Int, commentId: Long): Observable<*>
+    abstract fun voteComment(vote: Int, commentId: Long): Observable<*>
 }

@@ -21,13 +21,13 @@ class ReleaseCommentRepository : CommentRepository<ReleaseComment>() {
     /**
      * The API takes commentId before vote, the reverse of this method's parameter order.
      */
-    override fun getCommentsByRelease(vote: Int, commentId: Long): Observable<*> {
+    override fun voteComment(vote: Int, commentId: Long): Observable<*> {
         return api.vote(commentId, vote, prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getComments(
+    override fun addComment(
         releaseId: Long,
         parentCommentId: Long?,
         replyToProfileId: Long?,
@@ -44,7 +44,7 @@ class ReleaseCommentRepository : CommentRepository<ReleaseComment>() {
      * CommentEditRequest takes the text before the spoiler flag, the reverse of this method's
      * parameters.
      */
-    override fun vote(commentId: Long, spoiler: Boolean, comment: String?): Observable<*> {
+    override fun editComment(commentId: Long, spoiler: Boolean, comment: String?): Observable<*> {
         return api.edit(commentId, CommentEditRequest(comment, spoiler), prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -65,20 +65,20 @@ class ReleaseCommentRepository : CommentRepository<ReleaseComment>() {
     /**
      * The API expects commentId first, then page and sort.
      */
-    override fun getSortedReplies(page: Int, sort: Int, commentId: Long): Observable<*> {
+    override fun getVotes(page: Int, sort: Int, commentId: Long): Observable<*> {
         return api.votes(commentId, page, sort, prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     // Replies are always requested from the first page
-    override fun getPagedComments(sort: Int, commentId: Long): Observable<*> {
+    override fun getReplies(sort: Int, commentId: Long): Observable<*> {
         return api.replies(commentId, 0, sort, prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getReplies(page: Int, sort: Int, profileId: Long): Observable<*> {
+    override fun getProfileComments(page: Int, sort: Int, profileId: Long): Observable<*> {
         return api.profileComments(profileId, page, sort, prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -95,7 +95,7 @@ class ReleaseCommentRepository : CommentRepository<ReleaseComment>() {
      * order text, reason, note, banExpires, spoiler, deleted, banned, so the five values between
      * text and banned must stay in step with it.
      */
-    override fun addComment(
+    override fun processComment(
         commentId: Long,
         text: String?,
         reason: String?,

@@ -103,7 +103,7 @@ class ArticlePresenter constructor(
             return
         }
         val state = state as ArticleState
-        articleCommentRepository.getComments(state.articleId, null, null, message, state.commentButtonActive)
+        articleCommentRepository.addComment(state.articleId, null, null, message, state.commentButtonActive)
             .doOnSubscribe { viewState.onShowSendingCommentProgressView() }
             .subscribe({
                 @Suppress("UNCHECKED_CAST")

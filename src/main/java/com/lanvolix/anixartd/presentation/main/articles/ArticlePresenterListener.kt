@@ -91,7 +91,7 @@ class ArticlePresenterListener(val presenter: ArticlePresenter) : ArticleUiContr
                 // The row's +1 / -1 goes out as the API reads it (2 a like, 1 a dislike), as in the
                 // full comment lists; the same vote again takes it back.
                 val value = if (vote > 0) 2 else 1
-                presenter.articleCommentRepository.getCommentsByRelease(value, comment.id)
+                presenter.articleCommentRepository.voteComment(value, comment.id)
                     .subscribe({
                         // The vote is applied locally only after the request succeeds. Errors are
                         // ignored, so a failed vote leaves the screen unchanged.

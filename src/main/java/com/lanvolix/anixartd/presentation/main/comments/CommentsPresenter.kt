@@ -102,7 +102,7 @@ abstract class CommentsPresenter<S : CommentsState<C, V>, C : Commentable, V : C
     /** Sends a new top-level comment; the third flag is passed on by the send panel and not used. */
     @Suppress("UNCHECKED_CAST")
     fun sendComment(message: String, isSpoiler: Boolean, isReply: Boolean) {
-        commentRepository.getComments(state.entityId, null, null, message, isSpoiler)
+        commentRepository.addComment(state.entityId, null, null, message, isSpoiler)
             .doOnSubscribe { viewState.onShowSendingCommentProgressView() }
             .subscribe({
                 val response = it as CommentAddResponse<V>
@@ -131,7 +131,7 @@ abstract class CommentsPresenter<S : CommentsState<C, V>, C : Commentable, V : C
             return
         }
         val value = if (vote > 0) 2 else 1
-        commentRepository.getCommentsByRelease(value, comment.id)
+        commentRepository.voteComment(value, comment.id)
             .subscribe({
                 val response = it as Response
                 when (response.code) {

@@ -257,14 +257,14 @@ class ReleasePresenter(
 
     /** The row's +1 / -1 is sent as the API reads it: 2 a like, 1 a dislike. */
     fun voteComment(comment: ReleaseComment, vote: Int) {
-        releaseCommentRepository.getCommentsByRelease(if (vote > 0) 2 else 1, comment.id)
+        releaseCommentRepository.voteComment(if (vote > 0) 2 else 1, comment.id)
             .subscribe({ loadReleaseData(this, showProgress = false, byId = true) }, { viewState.onCommentsError() })
     }
 
-    fun loadComments(releaseId: Long, descending: Boolean, sort: String) {
-        // Sends the comment box's text (sort) as a new comment, spoiler flag descending; the
-        // release is then reloaded, which brings its comments with it.
-        releaseCommentRepository.getComments(releaseId, null, null, sort, descending)
+    fun sendComment(releaseId: Long, isSpoiler: Boolean, message: String) {
+        // Sends the comment box's text as a new comment; the release is then reloaded, which
+        // brings its comments with it.
+        releaseCommentRepository.addComment(releaseId, null, null, message, isSpoiler)
             .doOnSubscribe { viewState.onShowSendingCommentProgressView() }
             .doOnTerminate { viewState.onHideSendingCommentProgressView() }
             .subscribe({

@@ -87,7 +87,7 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
                     else -> null
                 } as V?
                 state.parentComment = parent
-                commentRepository.getPagedComments(state.pageSize, state.targetId)
+                commentRepository.getReplies(state.pageSize, state.targetId)
             }
             .doFinally {
                 state.isLoading = false
@@ -124,7 +124,7 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
         val text = if (prefix.isNullOrEmpty() || message.isEmpty()) message
             else "$prefix, ${message[0].lowercaseChar()}${message.substring(1)}"
         if (text.length !in 5..720) return
-        commentRepository.getComments(state.parentId, state.targetId, state.lastReplyId, text, state.isSending)
+        commentRepository.addComment(state.parentId, state.targetId, state.lastReplyId, text, state.isSending)
             .doOnSubscribe { viewState.onShowSendingCommentProgressView() }
             .subscribe({
                 val response = it as CommentAddResponse<V>
@@ -146,7 +146,7 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
     }
 
     fun editComment(comment: V, message: String) {
-        commentRepository.vote(comment.id, comment.isSpoiler, message)
+        commentRepository.editComment(comment.id, comment.isSpoiler, message)
             .doOnSubscribe { viewState.onShowLoadingView() }
             .doFinally { viewState.onHideLoadingView() }
             .subscribe({
@@ -178,7 +178,7 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
             return
         }
         val value = if (vote > 0) 2 else 1
-        commentRepository.getCommentsByRelease(value, comment.id)
+        commentRepository.voteComment(value, comment.id)
             .subscribe({
                 when ((it as Response).code) {
                     CommentVoteResponse.NEGATIVE_VOTE_LIMIT_REACHED -> viewState.onCommentNegativeVoteLimitReached()

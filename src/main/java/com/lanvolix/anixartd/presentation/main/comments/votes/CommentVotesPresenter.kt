@@ -52,7 +52,7 @@ class CommentVotesPresenter<T : Comment<*>>(
     fun loadVotes(showProgress: Boolean = true, showRefresh: Boolean = false) {
         pendingRequests++
         state.isLoading = true
-        commentRepository.getSortedReplies(state.page, state.sort, state.commentId)
+        commentRepository.getVotes(state.page, state.sort, state.commentId)
             .doOnSubscribe {
                 if (showRefresh) viewState.onShowRefreshView() else if (showProgress) viewState.onShowProgressView()
             }

@@ -55,9 +55,9 @@ class ProfileCommentsTabPresenter(
     fun loadComments(showProgress: Boolean = state.comments.isEmpty(), showRefresh: Boolean = false) {
         @Suppress("UNCHECKED_CAST")
         val request = when (state.query) {
-            "collection" -> collectionCommentRepository.getReplies(state.currentPage, sort, state.profileId)
-            "article" -> articleCommentRepository.getReplies(state.currentPage, sort, state.profileId)
-            else -> releaseCommentRepository.getReplies(state.currentPage, sort, state.profileId)
+            "collection" -> collectionCommentRepository.getProfileComments(state.currentPage, sort, state.profileId)
+            "article" -> articleCommentRepository.getProfileComments(state.currentPage, sort, state.profileId)
+            else -> releaseCommentRepository.getProfileComments(state.currentPage, sort, state.profileId)
         } as io.reactivex.Observable<PageableResponse<Comment<*>>>
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -359,7 +359,7 @@ class ArticleFragment :
                 if (commentId > 0 && message != null) {
                     val comment = presenter.state.findComment(commentId)
                     if (comment != null) {
-                        presenter.articleCommentRepository.addComment(
+                        presenter.articleCommentRepository.processComment(
                             commentId, message, reason, banReason,
                             banExpires, isSpoiler, isDeleted, isBanned
                         ).subscribe({

@@ -310,7 +310,7 @@ abstract class CommentRepliesFragment<
                     // Local fields change only after the repository call succeeds. On error a
                     // toast is shown and the list stays as it was.
                     presenter.commentRepository
-                        .addComment(id, message, adminMsg, banReason, banExpires, spoiler, deleted, banned)
+                        .processComment(id, message, adminMsg, banReason, banExpires, spoiler, deleted, banned)
                         .subscribe({
                             comment.message = message
                             comment.isDeleted = deleted

@@ -103,7 +103,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
                 // id is dropped.
                 val comment = comments.find { it.id == commentId }
                 if (comment != null) {
-                    presenter.commentRepository.addComment(commentId, message, reason, banReason, banExpires, isSpoiler, isDeleted, isBanned)
+                    presenter.commentRepository.processComment(commentId, message, reason, banReason, banExpires, isSpoiler, isDeleted, isBanned)
                         .subscribe(
                             { CommentBanCallback(comment, message, isSpoiler, isDeleted, presenter, isBanned, banReason, banExpires, 1).invoke(it) },
                             { UiEventFunction(27).invoke(it) }

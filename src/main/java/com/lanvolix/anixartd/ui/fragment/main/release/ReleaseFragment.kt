@@ -215,7 +215,7 @@ class ReleaseFragment :
         presenter.vote(intent.getIntExtra("RATING_VALUE", 0))
         // A comment given with the rating is posted as the page's own comment box posts one (text, spoiler).
         val comment = intent.getStringExtra("COMMENT_VALUE")
-        if (!comment.isNullOrEmpty()) presenter.loadComments(presenter.state.releaseId, intent.getBooleanExtra("IS_SPOILER_VALUE", false), comment)
+        if (!comment.isNullOrEmpty()) presenter.sendComment(presenter.state.releaseId, intent.getBooleanExtra("IS_SPOILER_VALUE", false), comment)
         return true
     }
 

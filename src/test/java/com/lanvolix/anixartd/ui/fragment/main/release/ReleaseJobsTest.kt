@@ -226,7 +226,7 @@ class ReleaseJobsTest {
     @Test
     fun sendsACommentFromTheReleasePage() {
         val page = releasePage()
-        page.presenter.loadComments(1, false, "The harbour scenes are lovely")
+        page.presenter.sendComment(1, false, "The harbour scenes are lovely")
         idle()
         val comments = api.create(ReleaseCommentApi::class.java).comments(1, 0, 0, token).blockingFirst().content
         assertTrue(comments.any { it.message == "The harbour scenes are lovely" })
