@@ -45,6 +45,7 @@ import com.lanvolix.anixartd.database.entity.notification.friend.ProfileFriendNo
 import com.lanvolix.anixartd.notification.NotificationService
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter
 import com.lanvolix.anixartd.ui.activity.MainActivity
+import com.lanvolix.anixartd.ui.activity.SupportCreateActivity
 import com.lanvolix.anixartd.ui.activity.UpdateActivity
 import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
@@ -179,6 +180,11 @@ class SettingsJobsTest {
         idle()
         assertEquals("alice_new", call("GET", "profile/1").path("profile").path("login").asText())
         val history = open(ProfileChangeLoginHistoryFragment().apply { arguments = Bundle().apply { putLong("PROFILE_ID", 1) } })
+        assertEquals("alice", history.presenter.state.history.single().login)
+        // The error view's Help opens the support request and leaves the history.
+        history.binding.errorBinding.helpButton.performClick()
+        idle()
+        assertEquals(SupportCreateActivity::class.java.name, shadowOf(history.requireActivity()).nextStartedActivity.component!!.className)
         assertEquals("alice", history.presenter.state.history.single().login)
         history.presenter.clearLoginHistory()
         idle()

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.profile
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import com.lanvolix.anixartd.databinding.FragmentChangeLoginHistoryBinding
 import com.lanvolix.anixartd.presentation.main.profile.ProfileChangeLoginHistoryPresenter
 import com.lanvolix.anixartd.presentation.main.profile.ProfileChangeLoginHistoryView
 import com.lanvolix.anixartd.ui.HidesBottomNavigation
+import com.lanvolix.anixartd.ui.activity.SupportCreateActivity
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
@@ -53,8 +55,7 @@ class ProfileChangeLoginHistoryFragment :
         with(binding) {
             backButton.setOnClickListener { requireActivity().onBackPressed() }
 
-            // Clearing goes through a confirmation dialog here. The error view's button clears
-            // with no confirmation.
+            // Clearing goes through a confirmation dialog.
             deleteButton.setClickHandler {
                 DialogUtils.showConfirmationDialog(requireContext(),
                     getString(R.string.clear_history),
@@ -82,7 +83,7 @@ class ProfileChangeLoginHistoryFragment :
                 refreshLayout.isEnabled = true
                 presenter.loadHistory(true)
             }
-            errorBinding.helpButton.setClickHandler { presenter.clearLoginHistory() }
+            errorBinding.helpButton.setClickHandler { startActivity(Intent(requireContext(), SupportCreateActivity::class.java)) }
 
             postEvent(RecyclerScrollEvent(recyclerView))
         }
