@@ -1,3 +1,5 @@
 package com.lanvolix.anixartd.utils.events
 
-class ProfileSelectEvent(val request: Int)
+import com.lanvolix.anixartd.database.entity.profile.Profile
+
+class ProfileSelectEvent(val request: Int, val profile: Profile)

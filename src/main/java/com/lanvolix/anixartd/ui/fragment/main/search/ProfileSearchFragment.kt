@@ -25,9 +25,10 @@ class ProfileSearchFragment : Hilt_ProfileSearchFragment<ProfileSearchPresenter>
 
     override fun onProfile(profile: Profile) {
         activity?.let { Keyboard.hideKeyboard(it) }
-        // The event carries selectRequest, and the screen closes right after posting it.
+        // The event carries selectRequest and the tapped profile, and the screen closes right after
+        // posting it.
         if (selectMode) {
-            post(ProfileSelectEvent(selectRequest))
+            post(ProfileSelectEvent(selectRequest, profile))
             navigation.navigateBack()
         } else {
             navigation.showFragment(ProfileFragment.newInstance(profile.id))

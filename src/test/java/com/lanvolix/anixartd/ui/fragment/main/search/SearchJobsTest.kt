@@ -15,6 +15,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
+import com.lanvolix.anixartd.utils.events.ProfileSelectEvent
+import com.lanvolix.anixartd.utils.events.register
+import com.lanvolix.anixartd.utils.events.unregister
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,6 +99,21 @@ class SearchJobsTest {
         val collections = search(CollectionSearchFragment.newInstance("", "SECTION_COLLECTIONS", "INNER_TAB_NONE"), "sky")
         assertEquals(listOf(1L), collections.presenter.state.collections.map { (it as Collection).id })
         assertEquals(listOf(1L), search(ChannelSearchFragment.newInstance(isSubscribed = null), "Studio").presenter.state.channels.map { it.id })
+    }
+
+    /** In select mode a tapped profile row is handed back with the event, and the screen closes. */
+    @Test
+    fun selectModeHandsBackTheTappedProfile() {
+        val chosen = mutableListOf<ProfileSelectEvent>()
+        val subscriber = object { @Subscribe fun onSelect(event: ProfileSelectEvent) { chosen += event } }
+        register(subscriber)
+        val screen = search(ProfileSearchFragment().apply { arguments = bundleOf("IS_EVENT_ONLY_REQUIRED" to true) }, "bo")
+        val list = screen.binding.recyclerView
+        list.children.first { (list.getChildViewHolder(it) as EpoxyViewHolder).model.id() == screen.presenter.state.profiles.single().id }.performClick()
+        idle()
+        unregister(subscriber)
+        assertEquals(listOf("bob"), chosen.map { it.profile.login })
+        assertFalse(host.activity.fragNavController.currentFragment is ProfileSearchFragment)
     }
 
     @Test
