@@ -697,7 +697,9 @@ final class ContentHandlers {
             ObjectNode cm = store.comments.get(c.l(0));
             if (cm == null || !cm.path("_kind").asText().equals(kind) || cm.path("is_deleted").asBoolean()) return code(2);
             long me = me(c);
-            if (cm.path("_profile").asLong() != me && store.profiles.get(me).path("privilege_level").asInt() < 2) return code(3);
+            // The author, a moderator or the collection's creator (on its comments) may delete.
+            if (cm.path("_profile").asLong() != me && store.profiles.get(me).path("privilege_level").asInt() < 2
+                    && !(kind.equals("collection") && ownCollection(c, cm.path("_target").asLong()) != null)) return code(3);
             cm.put("is_deleted", true);
             return ok();
         });

@@ -136,6 +136,23 @@ class CommentsJobsTest {
     }
 
     @Test
+    fun collectionCreatorDeletesAnotherUsersComment() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        val screen = h.show(CollectionCommentsFragment().apply {
+            arguments = bundleOf("ID_VALUE" to 1L, "EMBEDDABLE_VALUE" to Collection().apply {
+                id = 1
+                creator = com.lanvolix.anixartd.database.entity.profile.Profile().apply { id = 1 }
+            })
+        })
+        val comment = screen.presenter.state.comments.single()
+        screen.onComment(comment)
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        menu.listView.performItemClick(null, (0 until menu.listView.adapter.count).first { menu.listView.adapter.getItem(it) == screen.getString(R.string.delete) }, 0)
+        h.idle()
+        assertTrue(comment.isDeleted)
+    }
+
+    @Test
     fun collectionCommentRepliesAndVoters() {
         val h = SignedInHost("alice", "alice-pass").also { host = it }
         val thread = h.show(CollectionCommentRepliesFragment.newInstance(1, 3))
