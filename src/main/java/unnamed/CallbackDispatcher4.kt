@@ -280,7 +280,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val presenter = (model.listener as ReleasePresenterListener).presenter
 
                 // The click is ignored when the release is no longer in the related list.
-                presenter.state.related.firstOrNull { release -> release.id == model.id() }
+                presenter.state.links.firstOrNull { release -> release.id == model.id() }
                     ?.run { presenter.viewState.onRelease(model.id()) }
             }
             11 -> {
