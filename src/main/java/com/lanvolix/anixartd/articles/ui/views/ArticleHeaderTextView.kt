@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.articles.ui.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -19,6 +20,6 @@ class ArticleHeaderTextView(context: Context, attrs: AttributeSet) : AppCompatTe
             return
         }
 
-        paint.textSize = textSize
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
 }
