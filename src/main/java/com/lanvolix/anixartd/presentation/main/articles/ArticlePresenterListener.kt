@@ -127,7 +127,7 @@ class ArticlePresenterListener(val presenter: ArticlePresenter) : ArticleUiContr
     override fun onDeleteClick(id: Long) {
         val comment = (presenter.state as ArticleState).findComment(id)
         if (comment != null) {
-            presenter.viewState.onReplies(comment)
+            presenter.viewState.onComment(comment)
         }
     }
 
