@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 opens the comments and any other kind reposts. Both calls pass repostCount, and the
+ * Kind 0 opens the comments and any other kind reposts. Both calls pass articleId, and the
  * listener is read from the model at click time.
  */
 public final class ArticleFooterClickAction implements Function1 {
@@ -21,12 +21,12 @@ public final class ArticleFooterClickAction implements Function1 {
             case 0:
                 View view = (View) obj;
                 ArticleFooterModel.Listener listener = model.listener;
-                listener.onArticleComments(model.repostCount);
+                listener.onArticleComments(model.articleId);
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
                 ArticleFooterModel.Listener listener2 = model.listener;
-                listener2.onRepost(model.repostCount);
+                listener2.onRepost(model.articleId);
                 return Unit.INSTANCE;
         }
     }
