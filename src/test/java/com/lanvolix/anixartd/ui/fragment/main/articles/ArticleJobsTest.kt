@@ -194,6 +194,25 @@ class ArticleJobsTest {
     }
 
     @Test
+    fun blockFromTheAllCommentsScreenOpensWithThatProfilesBlockInThisChannel() {
+        val host = start("moderator", "mod-pass")
+        val bob = host.api<com.lanvolix.anixartd.network.api.AuthApi>().signIn("bob", "bob-pass").blockingFirst().profileToken!!.token
+        host.api<com.lanvolix.anixartd.network.api.ArticleCommentApi>()
+            .add(1L, com.lanvolix.anixartd.network.request.comments.CommentAddRequest(message = "Buy followers here", spoiler = false), bob).blockingFirst()
+        host.show(ArticleFragment.newInstance(1L)).onComments()
+        host.settle()
+        val screen = host.activity.supportFragmentManager.fragments.filterIsInstance<com.lanvolix.anixartd.ui.fragment.main.comments.article.ArticleCommentsFragment>().last()
+        val comment = screen.presenter.state.comments.single()
+        // Another administrator blocks the commenter while this list shows.
+        host.api<ChannelApi>().blockManage(1L, com.lanvolix.anixartd.network.request.channels.ChannelBlockManageRequest(
+            comment.profile.id, true, "Advertising", null, false, false), host.token).blockingFirst()
+        screen.onCommentAction(comment, screen.getString(com.lanvolix.anixartd.R.string.block))
+        host.settle()
+        val dialog = screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") as ChannelBlockDialogFragment
+        assertEquals("Advertising", dialog.binding.reason.text.toString())
+    }
+
+    @Test
     fun embedOpensInItsActivity() {
         start()
         val intent = Intent(host.activity, EmbedActivity::class.java)

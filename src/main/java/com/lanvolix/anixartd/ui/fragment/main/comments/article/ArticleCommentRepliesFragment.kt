@@ -171,7 +171,7 @@ class ArticleCommentRepliesFragment :
             getString(R.string.block) -> {
                 // The block request only fetches the current block. The actual change is applied
                 // after the dialog returns, through handleIntent.
-                presenter.channelRepository.block(profile.channelId, profile.id)
+                presenter.channelRepository.block(profile.id, profile.channelId)
                     .doOnSubscribe { presenter.viewState.onShowLoadingView() }
                     .doFinally { presenter.viewState.onHideLoadingView() }
                     .subscribe({ response ->

@@ -76,7 +76,7 @@ class ArticleCommentsFragment : Hilt_ArticleCommentsFragment<ArticleCommentsPres
             val id = profile.id
             // Blocking is not applied here. The existing block record is fetched first and handed
             // to onBlock, which opens the dialog prefilled with it.
-            presenter.channelRepository.block(channelId, id)
+            presenter.channelRepository.block(id, channelId)
                 .doOnSubscribe { presenter.viewState.onShowLoadingView() }
                 .doFinally { presenter.viewState.onHideLoadingView() }
                 .subscribe({ response -> presenter.viewState.onBlock(id, response.channelBlock) }, { DialogUtils.showToast(context, getString(R.string.error)) })
