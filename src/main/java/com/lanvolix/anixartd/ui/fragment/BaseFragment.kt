@@ -143,27 +143,27 @@ abstract class BaseFragment<U : BasePresenter<*, *>, T : ViewBinding>(
 
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
-            presenter.onViewStop()
+            presenter.onViewStart()
             SignalEventU().postEvent()
             FlagUpdatedEvent(true).postEvent()
             BottomNavVisibilityEvent(true).postEvent()
 
             activity?.let { DisplayCompat.injectAd(it) }
         } else {
-            presenter.onViewStart()
+            presenter.onViewStop()
         }
 
         FragmentHiddenEvent().postEvent()
     }
 
     override fun onPause() {
-        presenter.onViewStart()
+        presenter.onViewStop()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onViewStop()
+        presenter.onViewStart()
     }
 
     /**

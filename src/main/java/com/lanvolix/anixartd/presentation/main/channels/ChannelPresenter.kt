@@ -142,7 +142,7 @@ class ChannelPresenter(
     }
 
     override fun onViewStart() {
-        articleDelegate.sendViewEvents()
+        articleDelegate.startViewTimer()
     }
 
     /** The name the load callbacks (ChannelPresenterHandler) redraw through. */
@@ -171,7 +171,7 @@ class ChannelPresenter(
     }
 
     override fun onViewStop() {
-        articleDelegate.startViewTimer()
+        articleDelegate.sendViewEvents()
     }
 
     /**

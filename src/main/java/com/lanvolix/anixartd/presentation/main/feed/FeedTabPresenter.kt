@@ -59,11 +59,11 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
     override fun getState(): ArticleDelegateContract.State = state as ArticleDelegateContract.State
 
     override fun onViewStart() {
-        articleDelegate.sendViewEvents()
+        articleDelegate.startViewTimer()
     }
 
     override fun onViewStop() {
-        articleDelegate.startViewTimer()
+        articleDelegate.sendViewEvents()
     }
 
     /**

@@ -728,4 +728,17 @@ class ProfileJobsTest {
         assertTrue(shown("Sky Harbor"))
         assertEquals(1, fragment.presenter.state.profile.watchDynamics.last().count)
     }
+
+    /** An article of alice's blog seen on her profile tab is sent as viewed when she leaves the tab. */
+    @Test
+    fun blogArticleSeenIsSentWhenTheProfileTabIsLeft() {
+        val delegate = ownProfileTab("alice", "alice-pass").presenter.articleDelegate
+        delegate.listener.onArticleClick(2)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        delegate.listener.onArticleLongClick(2)
+        assertEquals(setOf(2L), delegate.viewedArticleIds.keys)
+        host.activity.findViewById<View>(R.id.tab_home).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(delegate.viewedArticleIds.isEmpty())
+    }
 }

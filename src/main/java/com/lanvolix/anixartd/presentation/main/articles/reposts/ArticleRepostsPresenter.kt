@@ -206,10 +206,10 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
     }
 
     override fun onViewStart() {
-        articlePresenterDelegate.sendViewEvents()
+        articlePresenterDelegate.startViewTimer()
     }
 
     override fun onViewStop() {
-        articlePresenterDelegate.startViewTimer()
+        articlePresenterDelegate.sendViewEvents()
     }
 }

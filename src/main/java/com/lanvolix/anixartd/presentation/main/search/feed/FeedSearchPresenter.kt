@@ -29,7 +29,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
     override fun getState(): ArticleDelegateContract.State = state
 
     override fun onViewStart() {
-        articlePresenterDelegate.sendViewEvents()
+        articlePresenterDelegate.startViewTimer()
     }
 
     override fun updateUiState() {
@@ -101,7 +101,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
     }
 
     override fun onViewStop() {
-        articlePresenterDelegate.startViewTimer()
+        articlePresenterDelegate.sendViewEvents()
     }
 
     companion object {
