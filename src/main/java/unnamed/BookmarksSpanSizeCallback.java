@@ -4,8 +4,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.lanvolix.anixartd.ui.controller.main.bookmarks.BookmarksTabUiController;
 
 /**
- * Epoxy span-size override. Mode 0 uses the controller's card rule, and any other mode uses its
- * history rule with the same three arguments.
+ * Epoxy span-size override. Mode 0 uses the card rule (a card takes one column of the grid), and
+ * any other mode the history rule (a history row takes the whole row, totalSpanCount).
  */
 public final class BookmarksSpanSizeCallback implements EpoxyModel.SpanSizeOverrideCallback {
     public final int mode;
@@ -20,9 +20,9 @@ public final class BookmarksSpanSizeCallback implements EpoxyModel.SpanSizeOverr
     public final int getSpanSize(int i, int i2, int i3) {
         switch (this.mode) {
             case 0:
-                return this.controller.currentSpanCount;
+                return 1;
             default:
-                return this.controller.currentSpanCount;
+                return i;
         }
     }
 }
