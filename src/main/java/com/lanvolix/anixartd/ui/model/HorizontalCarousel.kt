@@ -23,8 +23,7 @@ abstract class HorizontalCarousel(context: Context) : Carousel(context) {
      */
     final override fun addItemDecoration(decor: RecyclerView.ItemDecoration) {
         clipToPadding = false
-        left = context.dpToPx(12f)
-        right = context.dpToPx(12f)
+        setPadding(context.dpToPx(12f), paddingTop, context.dpToPx(12f), paddingBottom)
         super.addItemDecoration(decor)
     }
 

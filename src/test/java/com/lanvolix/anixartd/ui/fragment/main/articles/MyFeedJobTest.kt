@@ -12,6 +12,8 @@ import com.lanvolix.anixartd.network.request.articles.ArticleCreateEditRequest
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelJobsHost
 import com.lanvolix.anixartd.ui.fragment.main.feed.latest.LatestFeedTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.feed.my.MyFeedTabFragment
+import com.lanvolix.anixartd.ui.model.main.feed.carousel.FeedChannelsCarousel
+import com.lanvolix.anixartd.utils.string.dpToPx
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,5 +72,17 @@ class MyFeedJobTest {
         host.api<ArticleApi>().create(1L, ArticleCreateEditRequest(payload = text, isSigned = false), moderator).blockingFirst()
         tab.refresh()
         assertEquals(View.VISIBLE, dotOnceShown(View.VISIBLE))
+    }
+
+    @Test
+    fun theChannelStripIsPaddedAtItsSides() {
+        val host = start()
+        host.api<ChannelApi>().subscribe(1L, host.token).blockingFirst()
+        val list = host.show(MyFeedTabFragment()).binding.recyclerView
+        fun strip() = list.allViews.filterIsInstance<FeedChannelsCarousel>().firstOrNull()
+        repeat(20) { if (strip() == null) { list.scrollToPosition(0); host.settle() } }
+        val strip = strip()!!
+        val side = strip.context.dpToPx(12f)
+        assertEquals(side to side, strip.paddingLeft to strip.paddingRight)
     }
 }
