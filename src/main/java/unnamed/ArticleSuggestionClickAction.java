@@ -47,7 +47,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                 }
                 // The listener is cast to the presenter's listener type, so any other Listener
                 // implementation would throw ClassCastException here.
-                long articleId = articleSuggestionModelGroup.articleId;
+                long articleId = articleSuggestionModelGroup.suggestionId;
                 listener.onArticle(articleId);
                 break;
             case 1:
@@ -63,8 +63,8 @@ public final class ArticleSuggestionClickAction implements Function1 {
                 if (listener4 != null) {
                     listener = listener4;
                 }
-                // Publishing is keyed by the article id, not the channel id.
-                long publishId = articleSuggestionModelGroup.articleId;
+                // Publishing is keyed by the article id (suggestionId), not the channel id (articleId).
+                long publishId = articleSuggestionModelGroup.suggestionId;
                 ArticleSuggestionsPresenter publishPresenter = ((ArticleSuggestionsPresenterListener) listener).getPresenter();
                 // A nonzero long under this key counts as an existing blog. A missing value reads
                 // as 0 and shows the not-created message instead.
@@ -89,7 +89,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                 if (listener5 != null) {
                     listener = listener5;
                 }
-                long deleteId = articleSuggestionModelGroup.articleId;
+                long deleteId = articleSuggestionModelGroup.suggestionId;
                 ArticleSuggestionsPresenter articleSuggestionsPresenter = ((ArticleSuggestionsPresenterListener) listener).getPresenter();
                 // Deletion also needs the article to still be present in the state. Otherwise no
                 // request is sent.
