@@ -143,27 +143,27 @@ abstract class BaseFragment<U : BasePresenter<*, *>, T : ViewBinding>(
 
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
-            presenter.onViewStart()
+            presenter.onViewStop()
             SignalEventU().postEvent()
             FlagUpdatedEvent(true).postEvent()
             BottomNavVisibilityEvent(true).postEvent()
 
             activity?.let { DisplayCompat.injectAd(it) }
         } else {
-            presenter.onViewStop()
+            presenter.onViewStart()
         }
 
         FragmentHiddenEvent().postEvent()
     }
 
     override fun onPause() {
-        presenter.onViewStop()
+        presenter.onViewStart()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onViewStart()
+        presenter.onViewStop()
     }
 
     /**

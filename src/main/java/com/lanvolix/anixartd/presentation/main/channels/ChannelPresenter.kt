@@ -142,7 +142,7 @@ class ChannelPresenter(
     }
 
     override fun onViewStart() {
-        articleDelegate.startViewTimer()
+        articleDelegate.sendViewEvents()
     }
 
     /** The name the load callbacks (ChannelPresenterHandler) redraw through. */
@@ -171,7 +171,7 @@ class ChannelPresenter(
     }
 
     override fun onViewStop() {
-        articleDelegate.sendViewEvents()
+        articleDelegate.startViewTimer()
     }
 
     /**

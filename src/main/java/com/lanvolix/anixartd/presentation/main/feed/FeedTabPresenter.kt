@@ -59,11 +59,11 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
     override fun getState(): ArticleDelegateContract.State = state as ArticleDelegateContract.State
 
     override fun onViewStart() {
-        articleDelegate.startViewTimer()
+        articleDelegate.sendViewEvents()
     }
 
     override fun onViewStop() {
-        articleDelegate.sendViewEvents()
+        articleDelegate.startViewTimer()
     }
 
     /**

@@ -102,13 +102,13 @@ class ProfilePresenter(
 
 
 	override fun onViewStart() {
-		articleDelegate.startViewTimer()
+		articleDelegate.sendViewEvents()
 	}
 
 	override fun getState(): ArticleDelegateContract.State = state
 
 	override fun onViewStop() =
-		articleDelegate.sendViewEvents()
+		articleDelegate.startViewTimer()
 
 	fun refreshView() = updateViewState(false)
 

@@ -206,10 +206,10 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
     }
 
     override fun onViewStart() {
-        articlePresenterDelegate.startViewTimer()
+        articlePresenterDelegate.sendViewEvents()
     }
 
     override fun onViewStop() {
-        articlePresenterDelegate.sendViewEvents()
+        articlePresenterDelegate.startViewTimer()
     }
 }

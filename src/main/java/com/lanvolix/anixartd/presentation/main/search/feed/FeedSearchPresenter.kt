@@ -29,7 +29,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
     override fun getState(): ArticleDelegateContract.State = state
 
     override fun onViewStart() {
-        articlePresenterDelegate.startViewTimer()
+        articlePresenterDelegate.sendViewEvents()
     }
 
     override fun updateUiState() {
@@ -101,7 +101,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
     }
 
     override fun onViewStop() {
-        articlePresenterDelegate.sendViewEvents()
+        articlePresenterDelegate.startViewTimer()
     }
 
     companion object {
