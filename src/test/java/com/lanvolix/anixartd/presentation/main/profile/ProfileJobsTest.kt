@@ -734,11 +734,11 @@ class ProfileJobsTest {
     fun blogArticleSeenIsSentWhenTheProfileTabIsLeft() {
         val delegate = ownProfileTab("alice", "alice-pass").presenter.articleDelegate
         delegate.listener.onArticleClick(2)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        host.idle(60)
         delegate.listener.onArticleLongClick(2)
         assertEquals(setOf(2L), delegate.viewedArticleIds.keys)
         host.activity.findViewById<View>(R.id.tab_home).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        host.idle()
         assertTrue(delegate.viewedArticleIds.isEmpty())
     }
 }
