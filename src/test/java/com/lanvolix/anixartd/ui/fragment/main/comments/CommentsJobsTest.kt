@@ -153,6 +153,15 @@ class CommentsJobsTest {
     }
 
     @Test
+    fun collectionCreatorMayDeleteInAThread() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        val thread = h.show(CollectionCommentRepliesFragment.newInstance(1, 3))
+        thread.onComment(thread.presenter.state.parentComment!!)
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue((0 until menu.listView.adapter.count).any { menu.listView.adapter.getItem(it) == thread.getString(R.string.delete) })
+    }
+
+    @Test
     fun collectionCommentRepliesAndVoters() {
         val h = SignedInHost("alice", "alice-pass").also { host = it }
         val thread = h.show(CollectionCommentRepliesFragment.newInstance(1, 3))
