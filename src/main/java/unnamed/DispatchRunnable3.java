@@ -91,7 +91,7 @@ public final class DispatchRunnable3 implements Runnable {
 
     /**
      * Always kind 12. The transition implementation argument is not stored; only the view and the
-     * rect reach the static call in that branch.
+     * rect reach that branch.
      */
     public DispatchRunnable3(FragmentTransitionImpl fragmentTransitionImpl, View view, Rect rect) {
         this.kind = 12;
@@ -220,6 +220,16 @@ public final class DispatchRunnable3 implements Runnable {
                     if (commentsFragment.isAdded()) {
                         view.setVisibility(View.GONE);
                     }
+                    return;
+                }
+            case 12:
+                {
+                    View view = (View) object3;
+                    Rect rect = (Rect) object2;
+                    // The rect takes the view's bounds on screen, the epicenter of the transition.
+                    int[] location = new int[2];
+                    view.getLocationOnScreen(location);
+                    rect.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
                     return;
                 }
             case 13:

@@ -24,9 +24,6 @@ final class DispatchRunnable3 {
             case 11:
                 ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) object3, (OnBackPressedDispatcher) object2);
                 return;
-            case 12:
-                FragmentTransitionImpl.IllII1l1I1((View) object3, (Rect) object2);
-                return;
 
             case 16:
                 {
