@@ -197,6 +197,15 @@ public final class MultiTaskRunnable2 implements Runnable {
                 taskCompletionSource.setResult(null);
             }
             return;
+        } else if (i == 12) {
+            View view11 = (View) this.payload;
+            View view12 = (View) this.target;
+            final PlayerGestureController playerGestureController = (PlayerGestureController) this.extra;
+            view11.setPressed(false);
+            // The pressed state is cleared first, then the target fades to alpha 0 over 200 ms.
+            // DispatchRunnable3 kind 27 runs with the same view and controller when the fade ends.
+            view12.animate().alpha(0.0f).setDuration(200L).withEndAction(new DispatchRunnable3(27, view12, playerGestureController)).start();
+            return;
         } else if (i == 13) {
             BaseFragment baseFragment4 = (ReleaseFragment) this.target;
             View view13 = (View) this.payload;

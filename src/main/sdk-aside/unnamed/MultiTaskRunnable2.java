@@ -202,15 +202,4 @@ final class MultiTaskRunnable2 {
                 default:
                     ((y1) this.target).b((Context) this.payload, (AppMetricaConfig) this.extra);
                     return;
-// Kind 12 is no library branch: nothing builds it, and the seek indicator it hides is hidden inline by
-// PlayerGestureController.showSeekIndicator; its TaskRunnable 27 stands only in the ad SDK's TaskRunnable.
-        } else if (i == 12) {
-            View view11 = (View) this.payload;
-            View view12 = (View) this.target;
-            final PlayerGestureController playerGestureController = (PlayerGestureController) this.extra;
-            view11.setPressed(false);
-            // The pressed state is cleared first, then the target fades to alpha 0 over 200 ms.
-            // TaskRunnable 27 runs with the same view and controller when the fade ends.
-            view12.animate().alpha(0.0f).setDuration(200L).withEndAction(new TaskRunnable(27, view12, playerGestureController)).start();
-            return;
 }
