@@ -10,6 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.List;
 
 /**
  * Epoxy model for a RecommendationCarousel built in code. In setFlags, bits 1, 5 and 6 choose the
@@ -198,5 +199,13 @@ public class RecommendationCarouselModel_ extends EpoxyModel<RecommendationCarou
         return "RecommendationCarouselModel_{models_List=" + models
                 + ", padding_Padding=null, hasFixedSize_Boolean=false, numViewsToShowOnScreen_Float=0.0, initialPrefetchItemCount_Int=0, paddingRes_Int=0, paddingDp_Int="
                 + paddingDp + "}" + super.toString();
+    }
+
+    // Sets the carousel's models; addTo requires it (bit 0).
+    public final RecommendationCarouselModel_ models(List<? extends EpoxyModel<?>> models) {
+        this.setFlags.set(0);
+        onMutation();
+        this.models = new ArrayList(models);
+        return this;
     }
 }
