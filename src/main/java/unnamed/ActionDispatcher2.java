@@ -311,7 +311,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 if (listener7 == null) {
                     listener7 = null;
                 }
-                long j7 = notificationReleaseModel.notificationId;
+                long j7 = notificationReleaseModel.releaseId;
                 NotificationsView viewState6 = ((NotificationsPresenterListener) listener7).getPresenter().getViewState();
                 viewState6.onRelease(j7);
                 return Unit.INSTANCE;
