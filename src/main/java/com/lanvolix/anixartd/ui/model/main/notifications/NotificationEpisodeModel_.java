@@ -57,9 +57,17 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
         if (this.targetId != notificationEpisodeModel_.targetId) {
             return false;
         }
-        String str2 = this.releaseName;
+        String str0 = this.imageUrl;
         // Null-safe comparison: two nulls are equal, and null never equals non-null. The same
-        // pattern covers title, episodeTitle and subtitle.
+        // pattern covers userName, releaseName, title, episodeTitle and subtitle.
+        if (str0 == null ? notificationEpisodeModel_.imageUrl != null : !str0.equals(notificationEpisodeModel_.imageUrl)) {
+            return false;
+        }
+        String str1 = this.userName;
+        if (str1 == null ? notificationEpisodeModel_.userName != null : !str1.equals(notificationEpisodeModel_.userName)) {
+            return false;
+        }
+        String str2 = this.releaseName;
         if (str2 == null ? notificationEpisodeModel_.releaseName != null : !str2.equals(notificationEpisodeModel_.releaseName)) {
             return false;
         }
@@ -98,9 +106,11 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
         // contributes 0.
         int hashCode2 = ((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31;
         long j2 = this.targetId;
+        String str0 = this.imageUrl;
+        String str1 = this.userName;
         String str2 = this.releaseName;
         // targetId folds the same way as notificationId.
-        int hashCode3 = (((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int hashCode3 = (((((((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + (str0 != null ? str0.hashCode() : 0)) * 31) + (str1 != null ? str1.hashCode() : 0)) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.title;
         int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.episodeTitle;
