@@ -199,6 +199,11 @@ public final class UiCallbackFunction implements Function1 {
                 watchingFragment.binding.refreshLayout.setEnabled(true);
                 ViewsKt.hide(watchingFragment.binding.errorBinding.getRoot());
                 watchingFragment.onScrollToTop();
+                // refresh() waits for a first load, so after a failed first load the retry loads
+                // the list itself.
+                if (!watchingFragment.getPresenter().getState().isEnabled()) {
+                    watchingFragment.getPresenter().fetchWatching(true, false);
+                }
                 return unit;
             case 10:
                 WebPlayerActivity webPlayerActivity = (WebPlayerActivity) this.target;

@@ -291,4 +291,21 @@ class HomeJobsTest {
         val n = shown.filterIsInstance<com.lanvolix.anixartd.database.entity.notification.article.ProfileMyArticleCommentNotification>().single()
         assertEquals("alice" to "The harbor episode was lovely", n.profile.login to n.comment!!.message)
     }
+
+    /** The watching list's first load fails: Try again loads it once the server answers. */
+    @Test
+    fun watchingTryAgainAfterAFailedFirstLoadLoadsTheList() {
+        val port = java.net.URI(host.server.baseUrl()).port
+        host.server.stop()
+        val watching = host.show(WatchingFragment())
+        assertTrue(watching.binding.errorBinding.repeatButton.isShown)
+        val again = stubs.server.StandInServer.start(port, null)
+        try {
+            watching.binding.errorBinding.repeatButton.performClick()
+            idle()
+            assertTrue(watching.presenter.state.releases.isNotEmpty())
+        } finally {
+            again.stop()
+        }
+    }
 }

@@ -126,6 +126,9 @@ class WatchingFragment :
 
         binding.errorBinding.repeatButton.onClick {
             onScrollToTop()
+            // refresh() waits for a first load, so after a failed first load the retry loads the
+            // list itself.
+            if (!presenter.state.isEnabled) presenter.fetchWatching(true, false)
         }
 
         post(
