@@ -741,4 +741,15 @@ class ProfileJobsTest {
         host.idle()
         assertTrue(delegate.viewedArticleIds.isEmpty())
     }
+
+    /** bob has not been online: his header's row says since when he is a member, and its tap shows the registration date. */
+    @Test
+    fun headerWithoutLastOnlineTimeShowsMembershipRow() {
+        val bob = profile("alice", "alice-pass", 2).requireView()
+        val row = bob.findViewById<TextView>(R.id.lastOnlineDate)
+        assertTrue(row.isShown)
+        assertTrue(row.text.startsWith("• Member since"))
+        row.performClick()
+        assertTrue(bob.findViewById<View>(R.id.regDate).isShown)
+    }
 }

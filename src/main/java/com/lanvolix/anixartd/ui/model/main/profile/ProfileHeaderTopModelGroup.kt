@@ -667,7 +667,8 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
         tvAboutRegistrationDate.text = statusText
 
         ivPulse.visibleIf(isOnline, false)
-        llLastOnline.visibleIf(showLastOnline, false)
+        // The row always shows, with the registration text when no last-online time is shown.
+        llLastOnline.visibility = View.VISIBLE
         // Registration stays hidden after every bind. It is shown only by tapping the last-online
         // row below, which toggles it.
         tvAboutRegistrationDate.gone()
