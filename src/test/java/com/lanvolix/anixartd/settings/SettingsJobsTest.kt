@@ -13,6 +13,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController
 import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
 import com.lanvolix.anixartd.ui.dialog.BookmarksExportDialogFragment
+import com.lanvolix.anixartd.ui.dialog.CacheSizeDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChangeEmailCodeDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChangeEmailDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileReleaseNotificationPreferencesFragment
@@ -633,5 +634,19 @@ class SettingsJobsTest {
         idle()
         val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "bookmarks.csv")
         assertEquals("\"Sky Harbor\"", file.readText().removePrefix("\uFEFF"))
+    }
+
+    /** The size saved in Data settings' cache size dialog is the one the dialog opens with again. */
+    @Test
+    fun cacheSizeHolds() {
+        val screen = open(DataPreferenceFragment())
+        fun dialog(): CacheSizeDialogFragment {
+            screen.findPreference<Preference>("cache_size")!!.performClick()
+            idle()
+            return screen.childFragmentManager.findFragmentByTag("CACHE_SIZE_DIALOG_TAG") as CacheSizeDialogFragment
+        }
+        dialog().binding.run { cacheSizeSlider.value = 3f; saveButton.performClick() }
+        idle()
+        assertEquals(3f, dialog().binding.cacheSizeSlider.value)
     }
 }

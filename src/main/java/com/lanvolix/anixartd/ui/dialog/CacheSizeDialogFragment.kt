@@ -6,6 +6,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.DialogCacheSizeBinding
 import com.lanvolix.anixartd.utils.storage.StorageUtils
+import unnamed.ClickActionListener
 
 class CacheSizeDialogFragment : BaseDialogFragment<DialogCacheSizeBinding>() {
 
@@ -63,7 +64,7 @@ class CacheSizeDialogFragment : BaseDialogFragment<DialogCacheSizeBinding>() {
                 binding.saveButton.setOnClickListener {
                     selectedCacheSize = cacheSizeOptions[binding.cacheSizeSlider.value.toInt()]
 
-                    dialog.dismiss()
+                    ClickActionListener(2, binding, this@CacheSizeDialogFragment, dialog).onClick(it)
                 }
 
                 return dialog

@@ -22,6 +22,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import protection.strings.decoder.StringDecoder
 import unnamed.DataPreferenceClickListener
 
 /**
@@ -66,9 +67,16 @@ class DataPreferenceFragment : Hilt_DataPreferenceFragment<DataPreferencePresent
         }
     }
 
-    /** The import dialog's lists start the import, the export dialog's choice the export. */
+    /**
+     * The import dialog's lists start the import, the export dialog's choice the export; the cache
+     * size dialog's saved size is stored where its preference reads it.
+     */
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
+        if (intent != null && category == "SAVE_BUTTON" && dialogTag == "CACHE_SIZE_DIALOG_TAG") {
+            presenter.prefs.sharedPreferences.edit().putLong(StringDecoder.decode(-49810843428406L), intent.getLongExtra("CACHE_SIZE_VALUE", 512)).apply()
+            return true
+        }
         if (intent == null || category != "CHOOSE_TYPE_CONTINUE_BUTTON") return false
         if (dialogTag == "BOOKMARKS_IMPORT_TAG") {
             fun titles(key: String) = intent.getSerializableExtra(key) as? Collection<String> ?: emptyList()
