@@ -83,7 +83,7 @@ abstract class RelatedHeaderModel(layoutRes: Int) : ViewBindingModel<ItemRelated
             val limit: Int = description.maxLines
             val lineHeight: Int = description.lineHeight
             // With maxLines 6 and a lineHeight of 40 px, the threshold is 6 × 40 + 1 = 241 px.
-            if (textHeight <= lineHeight * limit + 1) {
+            if (textHeight > lineHeight * limit + 1) {
                 expandButton.visibility = View.VISIBLE
             } else {
                 expandButton.hide()
