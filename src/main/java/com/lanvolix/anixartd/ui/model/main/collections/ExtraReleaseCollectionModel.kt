@@ -6,6 +6,7 @@ import com.lanvolix.anixartd.databinding.ItemExtraReleaseCollectionsBinding
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseCollectionsUiController
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ui.runOnLayout
+import unnamed.MultiCallback2
 
 abstract class ExtraReleaseCollectionModel(id: Int) :
     ViewBindingModel<ItemExtraReleaseCollectionsBinding>(id) {
@@ -38,11 +39,8 @@ abstract class ExtraReleaseCollectionModel(id: Int) :
 
         // Opens the sort menu and shows the picked option
         runOnLayout({
-            // A pick only relabels selectedSortText, and returning true marks the click handled.
-            popup.setOnMenuItemClickListener { item ->
-                selectedSortText.text = item.toString()
-                true
-            }
+            // A pick sets the presenter's sort, reloads the collections and relabels selectedSortText.
+            popup.setOnMenuItemClickListener(MultiCallback2(21, this@ExtraReleaseCollectionModel, binding))
             popup.show()
         }, spinnerLayout)
     }

@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.ui.fragment.main.release
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import com.lanvolix.anixartd.ui.model.main.collections.ExtraReleaseCollectionModel
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.airbnb.epoxy.EpoxyViewHolder
@@ -439,5 +440,19 @@ class ReleaseJobsTest {
         val bar = releasePage().binding.rating.ratingBar
         assertTrue(bar.width in 1 until (bar.parent as View).width)
         assertEquals(4.5f, bar.rating)
+    }
+
+    /** "Popular first" picked in the collections' sort menu reloads them in that sort, which the redrawn header keeps. */
+    @Test
+    fun theCollectionsSortPickedReloadsThem() {
+        val collections = openedBy<ReleaseCollectionsFragment>(releasePage().binding.collections.showAllLayout)
+        collections.binding.recyclerView.findViewById<View>(R.id.spinner).performClick()
+        idle()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val popup = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>).last() as View
+        fun rows(v: View): List<View> = if (v is android.widget.ListView) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } }.orEmpty()
+        rows(popup).single().let { (it as android.widget.ListView).performItemClick(it.getChildAt(0), 0, 0) }
+        idle()
+        assertEquals(1, collections.presenter.controller.adapter.copyOfModels.filterIsInstance<ExtraReleaseCollectionModel>().single().flagValue)
     }
 }
