@@ -479,9 +479,10 @@ final class Store {
             // The whole release: its episode count and status tell the app when to show posted_at_episode.
             c.set("release", release(target, viewer));
         } else if (kind.equals("collection") && collections.containsKey(target)) {
-            c.set("collection", obj().put("id", target).put("title", collections.get(target).path("title").asText())
-                    .put("image", collections.get(target).path("image").asText())
-                    .set("creator", profileCompact(collections.get(target).path("_creator").asLong())));
+            ObjectNode collection = collections.get(target);
+            c.set("collection", obj().put("id", target).put("title", collection.path("title").asText())
+                    .put("image", collection.path("image").asText())
+                    .set("creator", profileCompact(collection.path("_creator").asLong())));
         } else if (kind.equals("article") && articles.containsKey(target)) {
             c.set("article", article(target, viewer));
             // An article comment's author is shown as a profile of the article's channel.
